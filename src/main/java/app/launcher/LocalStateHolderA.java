@@ -1,0 +1,15 @@
+package app.launcher;
+
+import runtime.LocalKey;
+
+import utils.ResultContract;
+
+public abstract class LocalStateHolderA {
+   public static final LocalKey stateLocal;
+
+   static {
+      // The default comes from provider1, whose create returns null.
+      LocalKey local = ResultContract.localOf(DefaultProviders.provider1);
+      stateLocal = local;
+   }
+}

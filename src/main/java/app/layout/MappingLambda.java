@@ -1,0 +1,129 @@
+package app.layout;
+
+import a3.OffsetInput;
+import a3.OffsetResult;
+
+import j6.Failure;
+
+import n1.CounterState;
+import n1.Token;
+import n1.TokenEntry;
+import n1.TokenResult;
+
+import s4.CoroutineUtils;
+
+import v4.Preconditions;
+import v6.UnaryFunction;
+
+import w6.LambdaImpl;
+
+import y.PackedInts;
+
+public final class MappingLambda extends LambdaImpl implements UnaryFunction {
+    public final int kind;
+    public final UnaryFunction delegate;
+
+    public MappingLambda(final int kind, final UnaryFunction delegate) {
+        super(1);
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    /**
+     * Keeps only the upper 32 bits as the input and packs the mapped result with 0 in the lower
+     * half, so any y component is dropped.
+     */
+    public final long mapPacked(final long packed) {
+        int kind = this.kind;
+        UnaryFunction f = delegate;
+        switch (kind) {
+            case 0 -> {
+
+                int x = (int) (packed >> 32); // upper 32 bits
+                return PackedInts.pack(((Number) f.invoke(x)).intValue(), 0);
+            }
+
+            default -> {
+
+                int x = (int) (packed >> 32);
+                return PackedInts.pack(((Number) f.invoke(x)).intValue(), 0);
+
+            }
+        }
+
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+
+        int kind = this.kind;
+        UnaryFunction f = delegate;
+        switch (kind) {
+            case 0 -> {
+                long origin = ((OffsetInput) o).origin;
+                OffsetResult result = new OffsetResult(mapPacked(origin));
+                return result;
+
+            }
+            case 1 -> {
+                OffsetInput input = (OffsetInput) o;
+                long mapped = mapPacked(input.origin);
+                OffsetResult offset = new OffsetResult(mapped);
+                return offset;
+            }
+            case 2 -> {
+                // Division by 1 leaves the value unchanged; fractional input is truncated by
+                // longValue first.
+                Long ts = ((Number) o).longValue() / 1L;
+                return f.invoke(ts);
+            }
+            case 3 -> {
+                Preconditions.checkNotNullParameter((Token) o, "invalid");
+                int id;
+                // The lock keeps ids unique across threads; each call takes the next value.
+                synchronized (CounterState.lock) {
+                    id = CounterState.nextId++;
+                }
+                return new TokenEntry(id, (Token) o, f);
+            }
+
+            case 4 -> {
+                Token ctx = (Token) o;
+                Preconditions.checkNotNullParameter(ctx, "invalid");
+                TokenResult token = (TokenResult) (f).invoke(ctx);
+
+                synchronized (CounterState.lock) {
+                    // The snapshot is replaced under the same lock so concurrent additions are not
+                    // lost.
+                    CounterState.snapshot = CounterState.snapshot.plus(token.value());
+                }
+                return token;
+            }
+
+            default -> {
+                Throwable cause = (Throwable) o;
+                Object fallback = null;
+                // A mapped exception is kept only when it preserves the original message
+                Object success;
+                try {
+                    Throwable mapped = (Throwable) f.invoke(cause);
+                    success = mapped;
+                    // The mapped exception is kept when its message equals the original message or
+                    // the original's toString; otherwise the result is null.
+                    if (Preconditions.areEqual(cause.getMessage(), mapped.getMessage()) == false) {
+                        if (Preconditions.areEqual(mapped.getMessage(), cause.toString()) == false) {
+                            success = null;
+                        }
+                    }
+                } catch (Throwable throwable) {
+                    // A throwing mapper is turned into a failure value, so null is returned
+                    // instead of rethrowing.
+                    success = CoroutineUtils.wrapFailure(throwable);
+                }
+                return (Throwable) (!(success instanceof Failure) ? success : fallback);
+            }
+
+        }
+    }
+
+}

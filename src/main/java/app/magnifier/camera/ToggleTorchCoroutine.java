@@ -1,0 +1,62 @@
+package app.magnifier.camera;
+
+import d1.ListState;
+
+import f7.CoroutineScope;
+
+import j6.Unit;
+
+import n6.Continuation;
+
+import o6.CoroutineSingletons;
+
+import p6.SuspendLambda;
+
+import s4.CoroutineUtils;
+
+import v6.ComposableFunction0;
+import v6.ComposableFunction2;
+
+// Coroutine that runs the torch toggler while the torch state is on
+public final class ToggleTorchCoroutine extends SuspendLambda implements ComposableFunction2{
+    public final ListState torchEnabled;
+    public final ComposableFunction0 torchToggler;
+    public ToggleTorchCoroutine(
+            ListState torchEnabled, ComposableFunction0 torchToggler, Continuation continuation){
+
+        super(2,continuation);
+        this.torchEnabled=torchEnabled;
+        this.torchToggler=torchToggler;
+    }
+    @Override
+    public final Object invoke(Object p1,Object p2){
+        // Creates a fresh instance for each call so every run gets its own continuation.
+        ToggleTorchCoroutine coroutine = (ToggleTorchCoroutine) create(
+                (CoroutineScope) p1,
+                (Continuation) p2
+        );
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so its result is ignored and Unit is always returned.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ToggleTorchCoroutine(torchEnabled, torchToggler, completion);
+    }
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the continuation resumed with a failure, before the state is read.
+        CoroutineUtils.throwOnFailure($result);
+
+        // The state value is unboxed to Boolean, so a null or non-Boolean value throws here.
+        if((Boolean)torchEnabled.getValue()) {
+            torchToggler.invoke();
+        }
+
+        return Unit.INSTANCE;
+    }
+    
+}

@@ -1,0 +1,24 @@
+package app.magnifier.camera;
+
+import app.mainscreen.actions.PermissionStatus;
+
+import v6.ComposableFunction0;
+
+import w6.ComposeFunctions;
+import w6.LambdaImpl;
+
+/**
+ * Factory for a mutable state that starts as Denied.
+ */
+public final class TorchDeniedProvider extends LambdaImpl  implements ComposableFunction0{
+    public static final TorchDeniedProvider INSTANCE=new TorchDeniedProvider();
+    public TorchDeniedProvider(){
+        super(0);
+    }
+    @Override
+    public final Object invoke() {
+        PermissionStatus status = PermissionStatus.Denied;
+        // Each call creates a new state object, so the holders are never shared.
+        return ComposeFunctions.mutableStateOf(status);
+    }
+        }

@@ -1,0 +1,28 @@
+package com.prinezo.magnifyingglassandflashlight.ui.screens.activity;
+
+import androidx.lifecycle.ViewModel;
+
+import checks.Preconditions;
+
+import contract.ResultContract;
+
+import flow.MutableFlow;
+
+import helpers.Scopes;
+
+import javax.inject.Inject;
+
+import screens.LoadingTask;
+
+public final class MainActivityViewModel extends ViewModel {
+    public final MutableFlow loading;
+
+    @Inject
+    public MainActivityViewModel() {
+        // Loading starts as true. The field is set before the task is launched because the task
+        // receives this view model.
+        this.loading = ResultContract.stateFlowOf(Boolean.TRUE);
+        // starts the loading task in this view model's scope
+        Preconditions.launch(Scopes.viewModelScope(this), null, 0, new LoadingTask(this, null), 3);
+    }
+}

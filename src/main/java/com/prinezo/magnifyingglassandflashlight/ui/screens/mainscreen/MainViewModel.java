@@ -1,0 +1,160 @@
+package com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.v0_2;
+
+import checks.Preconditions;
+
+import collections.CollectionUtils;
+import collections.EmptyItems;
+
+import compose.MappingLambda;
+
+import config.Builder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import model.GalleryItem;
+
+import ui.platform.PlatformFunction;
+
+public final class MainViewModel extends AndroidViewModel {
+    public final Application application;
+    public final e0_2 torchEnabled;
+    public final e0_2 torchEnabledLive;
+    public final e0_2 selectedCount;
+    public final e0_2 selectedCountLive;
+    public final e0_2 items;
+    public final e0_2 itemsLive;
+    public final e0_2 lastEvent;
+    public final e0_2 defaultConfig;
+    public final e0_2 selectedItem;
+    public final e0_2 selectedItemLive;
+    public final e0_2 selectAll;
+    public final e0_2 selectAllLive;
+    public final e0_2 deleteMode;
+    public final e0_2 deleteModeLive;
+    public final e0_2 confirmDelete;
+    public final e0_2 confirmDeleteLive;
+    public final e0_2 isMonitoring;
+    public final e0_2 isMonitoringLive;
+    public final e0_2 isFlashOn;
+    public final e0_2 isFlashOnLive;
+    public final e0_2 isSupported;
+    public final e0_2 brightness;
+    public final MediatorLiveData brightnessMediator;
+
+    @Inject
+    public MainViewModel(Application application) {
+        super(application);
+        Preconditions.checkParameterNotNull(application, "application");
+        this.application = application;
+        this.torchEnabled = new e0_2(false);
+        // Each ...Live field is the same object as its source, so writing either one updates both.
+        this.torchEnabledLive = this.torchEnabled;
+        this.selectedCount = new e0_2(0);
+        this.selectedCountLive = this.selectedCount;
+        this.items = new e0_2(EmptyItems.INSTANCE);
+        this.itemsLive = this.items;
+        this.lastEvent = new e0_2(null);
+        this.defaultConfig = new e0_2(new Builder(3).build());
+        this.selectedItem = new e0_2(null);
+        this.selectedItemLive = this.selectedItem;
+        this.selectAll = new e0_2(false);
+        this.selectAllLive = this.selectAll;
+        this.deleteMode = new e0_2(false);
+        this.deleteModeLive = this.deleteMode;
+        this.confirmDelete = new e0_2(false);
+        this.confirmDeleteLive = this.confirmDelete;
+        // Monitoring, flash and support flags all start as true. Brightness starts at 0.
+        this.isMonitoring = new e0_2(true);
+        this.isMonitoringLive = this.isMonitoring;
+        this.isFlashOn = new e0_2(true);
+        this.isFlashOnLive = this.isFlashOn;
+        this.isSupported = new e0_2(true);
+        this.brightness = new e0_2(0.0F);
+        PlatformFunction formatZoom = PlatformFunction.formatZoomInstance;
+        MediatorLiveData mediator = new MediatorLiveData();
+        MappingLambda mapping = new MappingLambda(mediator, 17, formatZoom);
+        // The mediator re-emits on every brightness change, mapped through the zoom formatter.
+        mediator.l(this.brightness, new v0_2(mapping));
+        this.brightnessMediator = mediator;
+
+    }
+
+    /**
+     * Keeps only the unselected items. A null list stays null. toggleItem(-1) then recomputes the
+     * count and the torch flag. It toggles nothing unless some item has id -1.
+     */
+    public final void deleteSelectedItems() {
+        e0_2 itemsData = this.items;
+        Iterable items = (List) itemsData.d();
+        List remaining;
+        if (items != null) {
+            remaining = new ArrayList();
+            for (Object element : items) {
+                GalleryItem it = (GalleryItem) element;
+                if (!it.selected) remaining.add(element);
+            }
+        } else {
+            remaining = null;
+        }
+
+        itemsData.j(remaining);
+        this.toggleItem(-1L);
+    }
+
+    /**
+     * Flips selection on every item whose id matches, not just the first. It then recounts the
+     * selected items. A null list gives a null count.
+     */
+    public final void toggleItem(long id) {
+        e0_2 itemsData = this.items;
+        Iterable items = (List) itemsData.d();
+        List toggled;
+        if (items != null) {
+            toggled = new ArrayList<>(CollectionUtils.sizeOrDefault(items));
+            for (Object o1 : items) {
+                GalleryItem it = (GalleryItem) o1;
+                toggled.add(it.id == id ? GalleryItem.copyWithSelected(it, !it.selected) : it);
+            }
+        } else {
+            toggled = null;
+        }
+
+        itemsData.j(toggled);
+        e0_2 selectedCountData = this.selectedCount;
+        Iterable currentItems = (List) this.items.d();
+        Integer count;
+        int selected;
+        if (currentItems != null) {
+            selected = 0;
+            for (Object element : currentItems) {
+                if (((GalleryItem) element).selected) {
+                    ++selected;
+                }
+            }
+            count = selected;
+        } else {
+            count = null;
+        }
+
+        selectedCountData.j(count);
+        Object selectedValue = this.selectedCount.d();
+        List itemList = (List) this.items.d();
+        // Turns the torch off unless every item is selected. For example, 2 of 3 selected disables
+        // it, while 3 of 3 leaves it unchanged. An empty list counts as 0 of 0. This method never
+        // turns the torch on.
+        if (!Preconditions.areEqual(selectedValue, itemList != null ? Integer.valueOf(itemList.size()) : null)) {
+            this.torchEnabled.j(false);
+        }
+
+    }
+}
