@@ -6,7 +6,7 @@ import android.os.Looper;
 import androidx.compose.material3.j0_2;
 import androidx.compose.material3.m_2;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import drawing.DrawCache;
 import drawing.DrawState;

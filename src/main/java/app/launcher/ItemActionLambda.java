@@ -19,7 +19,7 @@ import runtime.ListState;
 
 import support.ResultLauncher;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

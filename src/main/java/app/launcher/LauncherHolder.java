@@ -2,7 +2,7 @@ package app.launcher;
 
 import support.ResultLauncher;
 
-import basics.Unit;
+import kotlin.Unit;
 
 public final class LauncherHolder {
    public ResultLauncher launcher;

@@ -18,7 +18,7 @@ import layout.NodeEntry;
 import layout.SubcomposeState;
 import layout.SubcomposeStateHolder;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

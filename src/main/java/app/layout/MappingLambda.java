@@ -3,7 +3,7 @@ package app.layout;
 import a3.OffsetInput;
 import a3.OffsetResult;
 
-import j6.Failure;
+import kotlin.Result.Failure;
 
 import n1.CounterState;
 import n1.Token;

@@ -23,13 +23,13 @@ import d1.ListState;
 import d1.NavHostContent;
 
 import f7.ComposableLambdas;
-import f7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import f7.JobHandle;
 
 import h7.FailureHolder;
 import h7.Placeholders;
 
-import j6.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;

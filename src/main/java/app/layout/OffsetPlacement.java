@@ -3,11 +3,11 @@ package app.layout;
 import layout.Placeable;
 import layout.PlacementScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import checks.Preconditions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaImpl;
 

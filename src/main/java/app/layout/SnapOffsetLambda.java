@@ -13,7 +13,7 @@ import alignment.AnchorImpl;
 
 import checks.Preconditions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaImpl;
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.platform.m0;
 
 import checks.Preconditions;
-import core.Unit;
+import kotlin.Unit;
 import gallery.GalleryItem;
 import icons.Icons;
 import insets.InsetValues;

@@ -8,7 +8,7 @@ import android.view.ViewParent;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.s0_2;
 
-import runtime.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 import layout.PlacementScope;
 
@@ -128,7 +128,7 @@ public final class PlatformFunction extends lambdas.LambdaImpl implements functi
 
     @Override
     public final Object invoke(Object obj) {
-        core.Unit unit = core.Unit.instance;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 Preconditions.checkParameter((List) obj, "it");
@@ -258,8 +258,8 @@ public final class PlatformFunction extends lambdas.LambdaImpl implements functi
                 coroutinecontext.ContextElement element = (coroutinecontext.ContextElement) obj;
                 // Variant 28 accepts any CoroutineDispatcher. The default branch (29) accepts only
                 // an ExecutorCoroutineDispatcher. Both return null otherwise.
-                if (element instanceof runtime.CoroutineDispatcher) {
-                    return (runtime.CoroutineDispatcher) element;
+                if (element instanceof kotlinx.coroutines.CoroutineDispatcher) {
+                    return (kotlinx.coroutines.CoroutineDispatcher) element;
                 }
                 return null;
             default:
@@ -344,7 +344,7 @@ public final class PlatformFunction extends lambdas.LambdaImpl implements functi
                 Preconditions.checkParameter(receiver, "$this$semantics");
                 semantics.SemanticsConfig config = (semantics.SemanticsConfig) receiver;
                 // Variant 5 lands here. The cast assumes the receiver is a SemanticsConfig.
-                config.set(semantics.SemanticsKeys.markerKey, core.Unit.instance);
+                config.set(semantics.SemanticsKeys.markerKey, kotlin.Unit.INSTANCE);
                 return;
         }
     }

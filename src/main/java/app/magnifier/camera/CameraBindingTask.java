@@ -10,12 +10,12 @@ import androidx.lifecycle.v_2;
 
 import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewModel;
 
-import c6.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import d1.BooleanState;
 import d1.ListState;
 
-import j6.Unit;
+import kotlin.Unit;
 
 import java.util.LinkedHashSet;
 
@@ -28,7 +28,7 @@ import v.ZoomInfo;
 
 import v6.ComposableFunction0;
 
-import w6.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import w6.LambdaImpl;
 
 import x.CameraDetails;

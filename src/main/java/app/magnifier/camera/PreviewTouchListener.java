@@ -12,7 +12,7 @@ import s4.CoroutineUtils;
 
 import v.CameraControl;
 
-import w6.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 // Vertical drag on the preview adjusts the zoom
 public final class PreviewTouchListener implements View.OnTouchListener{

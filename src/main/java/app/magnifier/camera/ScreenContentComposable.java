@@ -22,7 +22,7 @@ import j2.NodeFactory;
 import j2.UiNode;
 import j2.UiNodeCompanion;
 
-import j6.Unit;
+import kotlin.Unit;
 
 import k1.ComposableBlock;
 

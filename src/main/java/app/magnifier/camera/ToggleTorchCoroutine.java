@@ -2,15 +2,15 @@ package app.magnifier.camera;
 
 import d1.ListState;
 
-import f7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import j6.Unit;
+import kotlin.Unit;
 
-import n6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import o6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import p6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import s4.CoroutineUtils;
 

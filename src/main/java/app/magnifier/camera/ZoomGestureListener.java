@@ -13,7 +13,7 @@ import v.CameraControl;
 
 import v4.Preconditions;
 
-import w6.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 // Double tap to zoom gesture listener
 public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureListener {

@@ -3,7 +3,7 @@ package app.mainscreen.actions;
 import androidx.compose.material3.h0_2;
 
 import appui.Alignments;
-import base.Unit;
+import kotlin.Unit;
 import checks.Preconditions;
 import common.ComposeChecks;
 import compose.Applier;

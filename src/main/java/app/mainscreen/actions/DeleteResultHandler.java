@@ -7,9 +7,9 @@ import androidx.activity.result.ActivityResult;
 
 import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 import checks.Preconditions;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvm.LambdaImpl;
 
 /**

@@ -2,7 +2,7 @@ package app.mainscreen.actions;
 
 import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 import callbacks.ItemActionLambda;
 import checks.Preconditions;
 import compose.BooleanState;

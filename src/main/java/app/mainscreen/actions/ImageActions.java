@@ -30,17 +30,17 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import base.Unit;
+import kotlin.Unit;
 import checks.Preconditions;
 import collections.CollectionSizes;
 import common.CaptureOptions;
 import common.PhotoCapture;
 import executors.MainExecutors;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import gallery.GalleryItem;
 import io.Closeables;
 import jvm.LambdaImpl;
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import provider.PathStrategy;
 import storage.ImageUriRegistry;
 

@@ -2,11 +2,11 @@ package app.mainscreen.actions;
 
 import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 import compose.Composer;
 import composition.CompositionUtils;
 import functions.ComposableFunction2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvm.LambdaImpl;
 import screens.ScreenComposables;
 

@@ -2,9 +2,9 @@ package app.mainscreen.actions;
 
 import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 import compose.ListState;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jvm.LambdaImpl;
 
 /**
