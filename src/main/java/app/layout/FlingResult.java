@@ -1,7 +1,5 @@
 package app.layout;
 
-import androidx.activity.b_2;
-
 public final class FlingResult {
     public final float distanceCoefficient;
     public final float velocityCoefficient;
@@ -35,6 +33,6 @@ public final class FlingResult {
     @Override
     public final String toString() {
         StringBuilder s = new StringBuilder("FlingResult(distanceCoefficient=").append(distanceCoefficient).append(", velocityCoefficient=");
-        return b_2.j(s, velocityCoefficient, ')');
+        return s.append(velocityCoefficient).append(')').toString();
     }
 }

@@ -1,0 +1,5 @@
+package app.locale.compat;
+
+public interface AppLocalesImpl {
+    Object getLocaleList();
+}

@@ -1,0 +1,12 @@
+package app.startup;
+
+import android.content.Context;
+
+import java.util.List;
+
+// A component that AppInitializer creates once, after the initializers it depends on.
+public interface Initializer {
+    Object create(Context context);
+
+    List dependencies();
+}

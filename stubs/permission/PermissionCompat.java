@@ -1,0 +1,11 @@
+// Stand-in: AndroidX ContextCompat.checkSelfPermission.
+package permission;
+
+import android.content.Context;
+import android.os.Process;
+
+public final class PermissionCompat {
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+}
