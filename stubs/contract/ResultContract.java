@@ -7,6 +7,13 @@ import androidx.activity.ComponentActivity;
 
 import app.activity.result.PointSequence;
 
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import flow.MutableFlow;
+
 public abstract class ResultContract {
     public abstract Intent createIntent(ComponentActivity context, Object input);
 
@@ -16,4 +23,25 @@ public abstract class ResultContract {
     }
 
     public abstract Object parseResult(Intent intent, int resultCode);
+
+    // ViewTreeViewModelStoreOwner.get: the owner kept in a view tag, found up the parents
+    public static ViewModelStoreOwner findViewModelStoreOwner(View view) {
+        while (view != null) {
+            Object owner = view.getTag(app.R.id.view_tree_view_model_store_owner);
+            if (owner instanceof ViewModelStoreOwner) return (ViewModelStoreOwner) owner;
+            ViewParent parent = view.getParent();
+            view = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+
+    // StateFlowKt.MutableStateFlow
+    public static MutableFlow stateFlowOf(Object value) {
+        return new MutableFlow(value);
+    }
+
+    // CompositionLocalKt.compositionLocalOf: a local whose default the factory makes
+    public static runtime.LocalKey localOf(kotlin.jvm.functions.Function0 defaultFactory) {
+        return new runtime.LocalKey(defaultFactory);
+    }
 }

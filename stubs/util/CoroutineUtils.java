@@ -3,9 +3,42 @@ package util;
 
 import ranges.IndexRange;
 
+import android.view.View;
+import android.view.ViewParent;
+
+import inject.ComponentOwner;
+
+import savedstate.SavedStateRegistryOwner;
+
 public final class CoroutineUtils {
+    // LazyKt.lazy(NONE): the initializer runs on the first read
+    public static core.LazyValue lazy(kotlin.jvm.functions.Function0 initializer) {
+        return new core.LazyValue(initializer);
+    }
+
     // RangesKt.until
     public static IndexRange until(int from, int to) {
         return new IndexRange(from, to - 1);
+    }
+
+    // Hilt's EntryPoints.get: the owner's component, as the entry point it implements
+    public static Object getEntryPoint(Class entryPoint, Object owner) {
+        Object component = owner instanceof ComponentOwner ? ((ComponentOwner) owner).generatedComponent() : owner;
+        return entryPoint.cast(component);
+    }
+
+    // ViewTreeSavedStateRegistryOwner.get: the owner kept in a view tag, found up the parents
+    public static SavedStateRegistryOwner findSavedStateOwner(View view) {
+        while (view != null) {
+            Object owner = view.getTag(app.R.id.view_tree_saved_state_registry_owner);
+            if (owner instanceof SavedStateRegistryOwner) return (SavedStateRegistryOwner) owner;
+            ViewParent parent = view.getParent();
+            view = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+
+    public static void setSavedStateOwner(View view, SavedStateRegistryOwner owner) {
+        view.setTag(app.R.id.view_tree_saved_state_registry_owner, owner);
     }
 }

@@ -2,7 +2,7 @@ package app.launcher;
 
 import runtime.LocalKey;
 
-import utils.ResultContract;
+import contract.ResultContract;
 
 public abstract class LocalStateHolderB {
    public static final LocalKey stateLocal;

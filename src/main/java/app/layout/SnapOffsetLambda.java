@@ -40,7 +40,7 @@ public final class SnapOffsetLambda extends LambdaImpl implements Function1 {
         long target;
         switch (this.branch) {
             case 0:
-                DragAnchor dragAnchor = (DragAnchor) obj;
+                EnterExitState dragAnchor = (EnterExitState) obj;
                 Preconditions.checkNotNullParameter(dragAnchor, "it");
                 SnapState snapState = this.state;
                 snapState.getClass();
@@ -70,13 +70,13 @@ public final class SnapOffsetLambda extends LambdaImpl implements Function1 {
                 } else if (ordinal == 2) {
                     offset = target;
                 } else if (ordinal != 1) {
-                    // Any ordinal other than 0, 1 or 2 is rejected, so adding a DragAnchor value
+                    // Any ordinal other than 0, 1 or 2 is rejected, so adding an EnterExitState value
                     // needs a new case here; ordinal 1 keeps the untransformed start offset.
                     throw new d_2();
                 }
                 return new PackedOffset(offset);
             default:
-                DragAnchor dragAnchor2 = (DragAnchor) obj;
+                EnterExitState dragAnchor2 = (EnterExitState) obj;
                 Preconditions.checkNotNullParameter(dragAnchor2, "it");
                 long baseOffset = this.startOffset;
                 SnapState snapState2 = this.state;

@@ -1,11 +1,12 @@
 package app.layout;
 
 import d1.Composer;
-import d1.ComposerImpl;
 
 import o0.AnimationSpec;
 import o0.FloatSpec;
 import o0.TransitionScope;
+
+import runtime.ComposerImpl;
 
 import v4.Preconditions;
 import v6.ComposableFunction3;

@@ -166,15 +166,15 @@ public final class PlatformFunction extends lambdas.LambdaImpl implements functi
                 Preconditions.checkParameter(view, "viewParent");
                 // Looks only at this view's own tag, with no walk up the tree. The result is null
                 // when the tag is absent or of another type.
-                Object tag = view.getTag(lifecycle.LifecycleIds.view_tree_lifecycle_owner);
-                androidx.lifecycle.LifecycleOwner lifecycleOwner = tag instanceof androidx.lifecycle.LifecycleOwner ? (androidx.lifecycle.LifecycleOwner) tag : null;
+                Object tag = view.getTag(app.R.id.view_tree_lifecycle_owner);
+                androidx.lifecycle.v_2 lifecycleOwner = tag instanceof androidx.lifecycle.v_2 ? (androidx.lifecycle.v_2) tag : null;
                 return lifecycleOwner;
             case 9:
                 return findParentView((View) obj);
             case 10:
                 View view2 = (View) obj;
                 Preconditions.checkParameter(view2, "view");
-                Object tag2 = view2.getTag(viewmodel.ViewModelIds.view_tree_view_model_store_owner);
+                Object tag2 = view2.getTag(app.R.id.view_tree_view_model_store_owner);
                 ViewModelStoreOwner storeOwner = tag2 instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) tag2 : null;
                 return storeOwner;
             case 11:
@@ -211,7 +211,7 @@ public final class PlatformFunction extends lambdas.LambdaImpl implements functi
             case 21:
                 View view3 = (View) obj;
                 Preconditions.checkParameter(view3, "view");
-                Object tag3 = view3.getTag(savedstate.SavedStateIds.view_tree_saved_state_registry_owner);
+                Object tag3 = view3.getTag(app.R.id.view_tree_saved_state_registry_owner);
                 savedstate.SavedStateRegistryOwner registryOwner = tag3 instanceof savedstate.SavedStateRegistryOwner ? (savedstate.SavedStateRegistryOwner) tag3 : null;
                 return registryOwner;
             case 22:

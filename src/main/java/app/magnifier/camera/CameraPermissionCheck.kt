@@ -1,5 +1,5 @@
 // SuspendLambda is internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "VIRTUAL_MEMBER_HIDDEN")
 
 package app.magnifier.camera
 
@@ -9,7 +9,7 @@ import android.content.Context
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import androidx.compose.runtime.MutableState
 import app.mainscreen.actions.PermissionStatus
-import b.i_2
+import app.launcher.PermissionCallback as i_2
 import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 import o3.g_2
@@ -58,7 +58,7 @@ class CameraPermissionCheck(
 			else{
 				// Neither granted nor needing a rationale, so the platform request is started and
 				// the result arrives outside this body.
-				callback.E0(Manifest.permission.CAMERA)
+				callback.onResult(Manifest.permission.CAMERA)
 			}
 		}
 

@@ -7,7 +7,6 @@ import a2.SyncObject;
 
 import d1.Applier;
 import d1.Composer;
-import d1.ComposerImpl;
 import d1.LocalMap;
 import d1.SkippableUpdater;
 
@@ -30,7 +29,7 @@ import n5.Alignments;
 
 import o2.TextStyle;
 
-import o5.FontIds;
+import app.R;
 
 import p1.Modifier;
 import p1.ModifierCompanion;
@@ -45,6 +44,8 @@ import t2.FontEntry;
 import t2.FontListFamily;
 
 import u1.Colors;
+
+import runtime.ComposerImpl;
 
 import v.ComposeHelpers;
 
@@ -142,7 +143,8 @@ public final class ScreenContentComposable extends LambdaImpl implements Composa
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
                     if ($composer1.inserting || !Preconditions.areEqual($composer1.rememberedValue(), compositeKeyHash)) {
-                        androidx.activity.b_2.n(compositeKeyHash, $composer1, compositeKeyHash, setCompositeKey);
+                        $composer1.updateRememberedValue(compositeKeyHash);
+                        $composer1.apply(compositeKeyHash, setCompositeKey);
                     }
                     hashto.invoke(new SkippableUpdater($composer1), $composer1, 0);
                     $composer1.startReplaceableGroup(2058660585);
@@ -167,7 +169,7 @@ public final class ScreenContentComposable extends LambdaImpl implements Composa
                     TextStyleBuilder subtitle_style = new TextStyleBuilder();
                     subtitle_style.color = textColor;
                     subtitle_style.fontSize = ComposeFunctions.sp(14);
-                    FontEntry[] mulish_regular = {FontFactory.font(FontIds.mulish_regular)};
+                    FontEntry[] mulish_regular = {FontFactory.font(R.font.mulish_regular)};
                     subtitle_style.fontFamily = new FontListFamily(ArrayUtils.asList(mulish_regular));
                     h0_2.b(subtitle, null, 0L, 0L, null,
                                     null, null, 0L, null, null,
@@ -206,9 +208,11 @@ public final class ScreenContentComposable extends LambdaImpl implements Composa
                     ComposeFunctions.updateNode($composer1, rcmp, setMeasurePolicy);
                     ComposeFunctions.updateNode($composer1, rowLocalMap, setDensity);
                     if ($composer1.inserting || !Preconditions.areEqual($composer1.rememberedValue(), rowKeyHash)) {
-                        androidx.activity.b_2.n(rowKeyHash, $composer1, rowKeyHash, setCompositeKey);
+                        $composer1.updateRememberedValue(rowKeyHash);
+                        $composer1.apply(rowKeyHash, setCompositeKey);
                     }
-                    androidx.activity.b_2.p(0, rowContent, new SkippableUpdater($composer1), $composer1, 2058660585);
+                    rowContent.invoke(new SkippableUpdater($composer1), $composer1, 0);
+                    $composer1.startReplaceableGroup(2058660585);
 
                     float horizontalPadding = 24;
                     float verticalPadding = 8;
@@ -290,8 +294,14 @@ public final class ScreenContentComposable extends LambdaImpl implements Composa
                             817889280, 366
                     );
                     // Closes the row's groups and then the column's, in reverse order of opening.
-                    androidx.activity.b_2.r($composer1, false, true, false, false);
-                    androidx.activity.b_2.r($composer1, false, true, false, false);
+                    $composer1.end(false);
+                    $composer1.end(true);
+                    $composer1.end(false);
+                    $composer1.end(false);
+                    $composer1.end(false);
+                    $composer1.end(true);
+                    $composer1.end(false);
+                    $composer1.end(false);
                     return;
                 }
             default:

@@ -15,10 +15,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import s4.CoroutineUtils;
 
 import v6.ComposableFunction0;
-import v6.ComposableFunction2;
 
 // Coroutine that runs the torch toggler while the torch state is on
-public final class ToggleTorchCoroutine extends SuspendLambda implements ComposableFunction2{
+public final class ToggleTorchCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>{
     public final ListState torchEnabled;
     public final ComposableFunction0 torchToggler;
     public ToggleTorchCoroutine(

@@ -2,13 +2,13 @@ package app.mainscreen.actions;
 
 import androidx.compose.material3.h0_2;
 
+import app.R;
 import appui.Alignments;
 import kotlin.Unit;
 import checks.Preconditions;
 import common.ComposeChecks;
 import compose.Applier;
 import compose.Composer;
-import compose.ComposerImpl;
 import compose.CompositionLocalMap;
 import compose.ListState;
 import compose.SkippableUpdater;
@@ -29,7 +29,7 @@ import node.NodeCallbacks;
 import node.NodeFactory;
 import painter.Painters;
 import painting.ImagePainter;
-import resources.Drawables;
+import runtime.ComposerImpl;
 import setters.KeyHashSetter;
 
 /**
@@ -110,18 +110,23 @@ public final class ButtonIconContent extends LambdaImpl implements ComposableFun
                     // The key hash is written only when inserting or when it differs from the
                     // remembered one, which avoids redundant node updates.
                     if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        androidx.activity.b_2.n(keyHash, composerImpl, keyHash, keyHashSetter);
+                        composerImpl.updateRememberedValue(keyHash);
+                        composerImpl.apply(keyHash, keyHashSetter);
                     }
-                    androidx.activity.b_2.p(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+                    content.invoke(new SkippableUpdater(composerImpl), composerImpl, 0);
+                    composerImpl.startReplaceableGroup(2058660585);
                     h0_2.b("Select all", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                     androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.c_2.g(modifier, 5), composerImpl);
                     UiModifier iconModifier = androidx.compose.foundation.layout.c_2.f(modifier, 20);
                     // A checked icon is shown while the state is true, otherwise an empty check,
                     // sized 20 next to the label.
-                    androidx.compose.foundation.a_2.a(Painters.loadPainter(((Boolean) listState.getValue()).booleanValue() ? Drawables.ic_check_done : Drawables.ic_check, composerImpl), null, iconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
+                    androidx.compose.foundation.a_2.a(Painters.loadPainter(((Boolean) listState.getValue()).booleanValue() ? R.drawable.ic_check_done : R.drawable.ic_check, composerImpl), null, iconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
                     // Closes the groups opened above for the row layout; it must match the earlier
                     // starts.
-                    androidx.activity.b_2.r(composerImpl, false, true, false, false);
+                    composerImpl.end(false);
+                    composerImpl.end(true);
+                    composerImpl.end(false);
+                    composerImpl.end(false);
                     return;
                 }
             case 1:
@@ -144,11 +149,11 @@ public final class ButtonIconContent extends LambdaImpl implements ComposableFun
                         composerImpl2.startReplaceableGroup(685869329);
                         // While flash is on, the icon offers turning it off, and the reverse when
                         // it is off.
-                        icon = Drawables.ic_un_flash;
+                        icon = R.drawable.ic_un_flash;
                     } else {
                         composerImpl2 = (ComposerImpl) composer;
                         composerImpl2.startReplaceableGroup(685869374);
-                        icon = Drawables.ic_flash;
+                        icon = R.drawable.ic_flash;
                     }
                     ImagePainter painter = Painters.loadPainter(icon, composerImpl2);
                     composerImpl2.end(false);
@@ -171,11 +176,11 @@ public final class ButtonIconContent extends LambdaImpl implements ComposableFun
                     if ((Boolean) listState.getValue()) {
                         composerImpl3 = (ComposerImpl) composer;
                         composerImpl3.startReplaceableGroup(-1810593863);
-                        icon = Drawables.ic_view;
+                        icon = R.drawable.ic_view;
                     } else {
                         composerImpl3 = (ComposerImpl) composer;
                         composerImpl3.startReplaceableGroup(-1810593822);
-                        icon = Drawables.ic_view_hide;
+                        icon = R.drawable.ic_view_hide;
                     }
                     ImagePainter painter = Painters.loadPainter(icon, composerImpl3);
                     composerImpl3.end(false);

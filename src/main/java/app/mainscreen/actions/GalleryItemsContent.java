@@ -7,7 +7,7 @@ import callbacks.ItemActionLambda;
 import checks.Preconditions;
 import compose.BooleanState;
 import compose.Composer;
-import compose.ComposerImpl;
+import runtime.ComposerImpl;
 import compose.CompositionLocal;
 import composition.CompositionUtils;
 import functions.ComposableFunction4;

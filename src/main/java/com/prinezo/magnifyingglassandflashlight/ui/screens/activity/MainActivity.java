@@ -20,7 +20,7 @@ import launcher.ActivityContent;
 
 import owners.LifecycleViews;
 
-import resources.ViewTreeIds;
+import app.R;
 
 import screens.MainContent;
 import screens.SplashCondition;
@@ -82,7 +82,7 @@ public final class MainActivity extends Hilt_MainActivity {
             }
 
             if (ResultContract.findViewModelStoreOwner(decorView) == null) {
-                decorView.setTag(ViewTreeIds.view_tree_view_model_store_owner, this);
+                decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
 
             if (CoroutineUtils.findSavedStateOwner(decorView) == null) {

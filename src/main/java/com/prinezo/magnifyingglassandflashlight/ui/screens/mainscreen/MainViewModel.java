@@ -7,6 +7,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.v0_2;
 
+import app.mainscreen.actions.ImageActions;
+
 import checks.Preconditions;
 
 import collections.CollectionUtils;
@@ -21,72 +23,83 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import model.GalleryItem;
+import gallery.GalleryItem;
 
 import ui.platform.PlatformFunction;
 
 public final class MainViewModel extends AndroidViewModel {
-    public final Application application;
+    public final Application context;
     public final e0_2 torchEnabled;
-    public final e0_2 torchEnabledLive;
+    public final e0_2 selectAll;
     public final e0_2 selectedCount;
     public final e0_2 selectedCountLive;
     public final e0_2 items;
-    public final e0_2 itemsLive;
-    public final e0_2 lastEvent;
-    public final e0_2 defaultConfig;
+    public final e0_2 galleryItems;
+    public final e0_2 allImages;
+    public final e0_2 capturedFile;
+    public final e0_2 imageCapture;
     public final e0_2 selectedItem;
-    public final e0_2 selectedItemLive;
-    public final e0_2 selectAll;
-    public final e0_2 selectAllLive;
+    public final e0_2 capturedImage;
+    public final e0_2 saved;
+    public final e0_2 isSaved;
     public final e0_2 deleteMode;
-    public final e0_2 deleteModeLive;
+    public final e0_2 permissionGranted;
     public final e0_2 confirmDelete;
-    public final e0_2 confirmDeleteLive;
+    public final e0_2 viewVisible;
     public final e0_2 isMonitoring;
-    public final e0_2 isMonitoringLive;
+    public final e0_2 modeEnabled;
     public final e0_2 isFlashOn;
-    public final e0_2 isFlashOnLive;
-    public final e0_2 isSupported;
-    public final e0_2 brightness;
+    public final e0_2 flashEnabled;
+    public final e0_2 modeDefault;
+    public final e0_2 showCamera;
+    public final e0_2 zoomRatio;
     public final MediatorLiveData brightnessMediator;
 
     @Inject
     public MainViewModel(Application application) {
         super(application);
         Preconditions.checkParameterNotNull(application, "application");
-        this.application = application;
+        this.context = application;
         this.torchEnabled = new e0_2(false);
         // Each ...Live field is the same object as its source, so writing either one updates both.
-        this.torchEnabledLive = this.torchEnabled;
+        this.selectAll = this.torchEnabled;
         this.selectedCount = new e0_2(0);
         this.selectedCountLive = this.selectedCount;
         this.items = new e0_2(EmptyItems.INSTANCE);
-        this.itemsLive = this.items;
-        this.lastEvent = new e0_2(null);
-        this.defaultConfig = new e0_2(new Builder(3).build());
+        this.galleryItems = this.items;
+        this.allImages = new e0_2();
+        this.capturedFile = new e0_2(null);
+        this.imageCapture = new e0_2(new Builder(3).build());
         this.selectedItem = new e0_2(null);
-        this.selectedItemLive = this.selectedItem;
-        this.selectAll = new e0_2(false);
-        this.selectAllLive = this.selectAll;
+        this.capturedImage = this.selectedItem;
+        this.saved = new e0_2(false);
+        this.isSaved = this.saved;
         this.deleteMode = new e0_2(false);
-        this.deleteModeLive = this.deleteMode;
+        this.permissionGranted = this.deleteMode;
         this.confirmDelete = new e0_2(false);
-        this.confirmDeleteLive = this.confirmDelete;
-        // Monitoring, flash and support flags all start as true. Brightness starts at 0.
+        this.viewVisible = this.confirmDelete;
+        // Mode, flash and default-mode flags all start as true. The zoom starts at 0.
         this.isMonitoring = new e0_2(true);
-        this.isMonitoringLive = this.isMonitoring;
+        this.modeEnabled = this.isMonitoring;
         this.isFlashOn = new e0_2(true);
-        this.isFlashOnLive = this.isFlashOn;
-        this.isSupported = new e0_2(true);
-        this.brightness = new e0_2(0.0F);
+        this.flashEnabled = this.isFlashOn;
+        this.modeDefault = new e0_2(true);
+        this.showCamera = new e0_2(true);
+        this.zoomRatio = new e0_2(0.0F);
         PlatformFunction formatZoom = PlatformFunction.formatZoomInstance;
         MediatorLiveData mediator = new MediatorLiveData();
         MappingLambda mapping = new MappingLambda(mediator, 17, formatZoom);
-        // The mediator re-emits on every brightness change, mapped through the zoom formatter.
-        mediator.l(this.brightness, new v0_2(mapping));
+        // The mediator re-emits on every zoom change, mapped through the zoom formatter.
+        mediator.l(this.zoomRatio, new v0_2(mapping));
         this.brightnessMediator = mediator;
 
+    }
+
+    // Lists the saved captures, newest first, as both the image list and the grid's items.
+    public final void loadImages() {
+        Object images = new ImageActions(this, 5).invoke();
+        this.allImages.j(images);
+        this.items.j(images);
     }
 
     /**
@@ -123,7 +136,7 @@ public final class MainViewModel extends AndroidViewModel {
             toggled = new ArrayList<>(CollectionUtils.sizeOrDefault(items));
             for (Object o1 : items) {
                 GalleryItem it = (GalleryItem) o1;
-                toggled.add(it.id == id ? GalleryItem.copyWithSelected(it, !it.selected) : it);
+                toggled.add(it.id == id ? GalleryItem.copy(it, !it.selected) : it);
             }
         } else {
             toggled = null;

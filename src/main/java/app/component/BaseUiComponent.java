@@ -1,0 +1,7 @@
+package app.component;
+
+/**
+ * Base of the activity and fragment components.
+ */
+public interface BaseUiComponent {
+}

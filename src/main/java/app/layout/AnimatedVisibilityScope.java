@@ -1,0 +1,5 @@
+package app.layout;
+
+// The receiver of AnimatedVisibility content
+public interface AnimatedVisibilityScope {
+}

@@ -1,0 +1,7 @@
+package entrypoints;
+
+/**
+ * The fragments' injector; the app has no fragments.
+ */
+public interface FragmentEntryPoint {
+}

@@ -1,0 +1,7 @@
+package factory;
+
+/**
+ * Lets the activity reach its component for the injecting view-model factory.
+ */
+public interface ViewModelFactoryEntryPoint {
+}

@@ -1,0 +1,7 @@
+package singleton;
+
+/**
+ * MyApplication's injector; it has no injected members.
+ */
+public interface SingletonEntryPoint {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose's Alignment.
+package alignment;
+
+public interface Anchor {
+}

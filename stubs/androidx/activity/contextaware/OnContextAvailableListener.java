@@ -1,0 +1,8 @@
+// Stand-in: AndroidX OnContextAvailableListener.
+package androidx.activity.contextaware;
+
+import android.content.Context;
+
+public interface OnContextAvailableListener {
+    void onContextAvailable(Context context);
+}

@@ -1,0 +1,95 @@
+// Stand-in: Compose UI's ComposeView: composes its content once attached to a window and again after state writes; prints and clicks its node tree.
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import j2.UiNode;
+import kotlin.jvm.functions.Function2;
+import runtime.ComposerImpl;
+import runtime.Recomposer;
+
+public class ComposeView extends FrameLayout implements Recomposer.Composition {
+    private final ComposerImpl composer = new ComposerImpl();
+    private AndroidComposeView owner;
+    private Function2 content;
+    private Object parentContext;
+
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    public ComposeView(Context context, AttributeSet attrs, int defStyleAttr, int defaults) {
+        super(context, attrs);
+    }
+
+    public void setParentCompositionContext(Object parentContext) {
+        this.parentContext = parentContext;
+    }
+
+    public void setContent(Function2 content) {
+        this.content = content;
+        if (isAttachedToWindow()) recompose();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        Recomposer.register(this);
+        recompose();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        Recomposer.unregister(this);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    public void recompose() {
+        if (content == null || !isAttachedToWindow()) return;
+        if (owner == null) {
+            owner = new AndroidComposeView(getContext());
+            addView(owner);
+        }
+        composer.compose(owner.root, new runtime.Slot[0], (c, changed) -> {
+            m0.a(owner, content, (ComposerImpl) c, 8);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // One node per line, children indented by two spaces: Text "OK", Icon ic_flash, Button.
+    public String printTree() {
+        StringBuilder out = new StringBuilder();
+        if (owner != null) for (UiNode node : owner.root.children) print(node, "", out);
+        return out.toString();
+    }
+
+    private void print(UiNode node, String indent, StringBuilder out) {
+        out.append(indent).append(node.describe(getResources())).append('\n');
+        for (UiNode child : node.children) print(child, indent + "  ", out);
+    }
+
+    // Clicks the first node that shows the text or drawable (entry name) given, through its nearest clickable node.
+    public boolean click(String shown) {
+        UiNode node = owner == null ? null : find(owner.root, shown);
+        for (; node != null; node = node.parent) {
+            if (node.onClick != null) {
+                node.onClick.invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private UiNode find(UiNode node, String shown) {
+        if (shown.equals(node.text) || shown.equals(node.vector)
+                || node.drawable != 0 && shown.equals(getResources().getResourceEntryName(node.drawable))) return node;
+        for (UiNode child : node.children) {
+            UiNode found = find(child, shown);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,98 @@
+// Stand-in: AndroidX FileProvider (b reads the path strategy from the provider's FILE_PROVIDER_PATHS meta-data).
+package androidx.core.content;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.res.XmlResourceParser;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.HashMap;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import provider.PathStrategy;
+
+public class FileProvider extends ContentProvider {
+    private static final HashMap<String, PathStrategy> cache = new HashMap<>();
+
+    // getPathStrategy: parsed once per authority
+    public static PathStrategy b(Context context, String authority) {
+        synchronized (cache) {
+            PathStrategy strategy = cache.get(authority);
+            if (strategy == null) {
+                try {
+                    strategy = parse(context, authority);
+                } catch (IOException | XmlPullParserException e) {
+                    throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
+                }
+                cache.put(authority, strategy);
+            }
+            return strategy;
+        }
+    }
+
+    private static PathStrategy parse(Context context, String authority) throws IOException, XmlPullParserException {
+        PathStrategy strategy = new PathStrategy(authority);
+        ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
+        if (info == null) throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
+        XmlResourceParser in = info.loadXmlMetaData(context.getPackageManager(), "android.support.FILE_PROVIDER_PATHS");
+        if (in == null) throw new IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data");
+        for (int type = in.next(); type != XmlPullParser.END_DOCUMENT; type = in.next()) {
+            if (type != XmlPullParser.START_TAG) continue;
+            File base;
+            switch (in.getName()) {
+                case "root-path": base = new File("/"); break;
+                case "files-path": base = context.getFilesDir(); break;
+                case "cache-path": base = context.getCacheDir(); break;
+                case "external-path": base = Environment.getExternalStorageDirectory(); break;
+                case "external-files-path": base = context.getExternalFilesDir(null); break;
+                case "external-cache-path": base = context.getExternalCacheDir(); break;
+                default: base = null;
+            }
+            String name = in.getAttributeValue(null, "name");
+            if (base == null) continue;
+            if (name == null || name.isEmpty()) throw new IllegalArgumentException("Name must not be empty");
+            String path = in.getAttributeValue(null, "path");
+            strategy.roots.put(name, (path == null ? base : new File(base, path)).getCanonicalFile());
+        }
+        return strategy;
+    }
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return null;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        throw new UnsupportedOperationException("No external inserts");
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        throw new UnsupportedOperationException("No external updates");
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: AndroidX Lifecycle's LiveData Observer.
+package androidx.lifecycle;
+
+public interface Observer {
+    void onChanged(Object value);
+}

@@ -1,0 +1,6 @@
+// Stand-in: AndroidX LifecycleOwner under its R8 name.
+package androidx.lifecycle;
+
+public interface v_2 {
+    Lifecycle getLifecycle();
+}

@@ -1,0 +1,16 @@
+// Stand-in: CameraX's CameraX runtime; the device is ready at once, so its init future is complete.
+package camera;
+
+import concurrent.PendingResult;
+
+import futures.FutureCompleter;
+
+public final class CameraRuntime {
+    public final PendingResult initFuture;
+
+    public CameraRuntime() {
+        FutureCompleter completer = new FutureCompleter();
+        completer.set(null);
+        initFuture = completer.future;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose runtime's Applier under another R8 name.
+package compose;
+
+public interface Applier extends runtime.Applier<j2.UiNode> {
+}

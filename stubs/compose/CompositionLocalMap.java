@@ -1,0 +1,5 @@
+// Stand-in: Compose runtime's CompositionLocalMap.
+package compose;
+
+public interface CompositionLocalMap {
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose runtime's DisposableEffectResult.
+package d1;
+
+public interface DisposableEffectResult {
+    void dispose();
+}

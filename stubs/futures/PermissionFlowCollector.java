@@ -1,0 +1,6 @@
+// Stand-in: CallbackToFutureAdapter's Resolver under an R8 name.
+package futures;
+
+public interface PermissionFlowCollector {
+    String describeCompleter(FutureCompleter completer);
+}

@@ -1,0 +1,7 @@
+// Stand-in: Compose's LayoutDirection.
+package geometry;
+
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}

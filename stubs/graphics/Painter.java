@@ -1,0 +1,5 @@
+// Stand-in: Compose UI's Painter.
+package graphics;
+
+public abstract class Painter {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose's MutableInteractionSource.
+package indication;
+
+public final class InteractionTracker {
+}

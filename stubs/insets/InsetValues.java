@@ -1,0 +1,13 @@
+// Stand-in: Compose foundation's WindowInsets values (left, top, right, bottom in px).
+package insets;
+
+public final class InsetValues {
+    public final int left, top, right, bottom;
+
+    public InsetValues(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose's Measurable (b is measure).
+package layout;
+
+public interface Measurable {
+    Placeable b(long constraints);
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose foundation's RowScope.
+package layout;
+
+public interface RowScope {
+}

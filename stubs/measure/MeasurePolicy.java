@@ -1,0 +1,5 @@
+// Stand-in: Compose UI's MeasurePolicy.
+package measure;
+
+public interface MeasurePolicy {
+}

@@ -1,0 +1,6 @@
+// Stand-in: Navigation's NavOptionsBuilder.
+package navigation;
+
+public final class NavOptionsBuilder {
+    public boolean launchSingleTop;
+}

@@ -1,0 +1,6 @@
+// Stand-in: Navigation's PopUpToBuilder.
+package navigation;
+
+public final class PopUpToBuilder {
+    public boolean inclusive;
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose animation's AnimationSpec.
+package o0;
+
+public interface AnimationSpec {
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose runtime's Applier; g() is the current node.
+package runtime;
+
+public interface Applier<N> {
+    N g();
+}

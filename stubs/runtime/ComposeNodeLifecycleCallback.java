@@ -1,0 +1,6 @@
+// Stand-in: Compose runtime's ComposeNodeLifecycleCallback; e() is onRelease.
+package runtime;
+
+public interface ComposeNodeLifecycleCallback {
+    void e();
+}

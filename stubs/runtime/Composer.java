@@ -1,0 +1,5 @@
+// Stand-in: Compose runtime's Composer interface.
+package runtime;
+
+public interface Composer {
+}

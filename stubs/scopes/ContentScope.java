@@ -1,0 +1,5 @@
+// Stand-in: Compose animation's AnimatedContentScope.
+package scopes;
+
+public interface ContentScope extends app.layout.AnimatedVisibilityScope {
+}

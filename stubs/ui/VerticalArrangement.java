@@ -1,0 +1,5 @@
+// Stand-in: Compose's Arrangement.Vertical.
+package ui;
+
+public interface VerticalArrangement {
+}
