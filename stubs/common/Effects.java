@@ -1,4 +1,4 @@
-// Stand-in: Compose runtime's DisposableEffect, and the cached settings vector (Icons.Filled.Settings's backing field).
+// Stand-in: Compose runtime's DisposableEffect and LaunchedEffect, and the cached settings vector (Icons.Filled.Settings's backing field).
 package common;
 
 import java.util.Objects;
@@ -6,6 +6,12 @@ import java.util.Objects;
 import d1.DisposableEffectResult;
 import d1.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
@@ -17,10 +23,39 @@ public final class Effects {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(-1371986847);
         Object held = c.rememberedValue();
-        if (held == ComposerImpl.EMPTY || !Objects.equals(((Object[]) held)[0], key)) {
-            if (held != ComposerImpl.EMPTY) ((DisposableEffectResult) ((Object[]) held)[1]).dispose();
-            c.updateRememberedValue(new Object[] {key, effect.invoke(DisposableEffectScope.INSTANCE)});
+        if (held == ComposerImpl.EMPTY || !Objects.equals(((Held) held).key, key)) {
+            if (held != ComposerImpl.EMPTY) ((Held) held).forget();
+            DisposableEffectResult result = (DisposableEffectResult) effect.invoke(DisposableEffectScope.INSTANCE);
+            c.updateRememberedValue(new Held(key, result::dispose));
         }
         c.end(false);
+    }
+
+    // Launches block on the main thread after this composition, again (the last run cancelled) when key changes, and cancels it when it leaves.
+    public static void launchedEffect(Object key, Function2 block, Composer composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceableGroup(1036442245);
+        Object held = c.rememberedValue();
+        if (held == ComposerImpl.EMPTY || !Objects.equals(((Held) held).key, key)) {
+            if (held != ComposerImpl.EMPTY) ((Held) held).forget();
+            Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, block);
+            c.updateRememberedValue(new Held(key, () -> job.cancel(null)));
+        }
+        c.end(false);
+    }
+
+    private static final class Held implements ComposerImpl.Forgettable {
+        final Object key;
+        final Runnable undo;
+
+        Held(Object key, Runnable undo) {
+            this.key = key;
+            this.undo = undo;
+        }
+
+        @Override
+        public void forget() {
+            undo.run();
+        }
     }
 }

@@ -1,7 +1,5 @@
-// Stand-in: Guava's ListenableFuture under an R8 name.
+// Stand-in: Guava's ListenableFuture under an R8 name (c6.PreviewBinder names its addListener).
 package concurrent;
 
-import com.google.common.util.concurrent.ListenableFuture;
-
-public interface PendingResult<V> extends ListenableFuture<V> {
+public interface PendingResult<V> extends c6.PreviewBinder<V> {
 }

@@ -43,6 +43,11 @@ public class ComposerImpl implements d1.Composer, compose.Composer {
         }
     }
 
+    // A remembered value that undoes its work when its group leaves the composition (DisposableEffect, LaunchedEffect)
+    public interface Forgettable {
+        void forget();
+    }
+
     public UiApplier applier;
     public boolean inserting;
     public int compoundKeyHash;
@@ -65,7 +70,7 @@ public class ComposerImpl implements d1.Composer, compose.Composer {
         startReplaceableGroup(100);
         content.invoke(this, 1);
         end(false);
-        root.children.subList(child, root.children.size()).clear();
+        drop(root.children.subList(child, root.children.size()));
         composed = true;
     }
 
@@ -74,6 +79,7 @@ public class ComposerImpl implements d1.Composer, compose.Composer {
         List<Group> kids = group.children;
         Group next = child < kids.size() ? kids.get(child) : null;
         if (next == null || next.key != key) {
+            if (next != null) forget(next);
             next = new Group(key);
             if (child < kids.size()) kids.set(child, next);
             else kids.add(next);
@@ -91,8 +97,8 @@ public class ComposerImpl implements d1.Composer, compose.Composer {
     // Closes the current group (or node group), dropping what this pass no longer composed.
     public void end(boolean isNode) {
         if (isNode) applier.up();
-        if (group.children.size() > child) group.children.subList(child, group.children.size()).clear();
-        if (group.slots.size() > slot) group.slots.subList(slot, group.slots.size()).clear();
+        if (group.children.size() > child) drop(group.children.subList(child, group.children.size()));
+        if (group.slots.size() > slot) drop(group.slots.subList(slot, group.slots.size()));
         Frame frame = frames.pop();
         group = frame.group;
         child = frame.child + 1;
@@ -100,6 +106,25 @@ public class ComposerImpl implements d1.Composer, compose.Composer {
         inserting = frame.inserting;
         compoundKeyHash = frame.hash;
         locals = frame.locals;
+    }
+
+    private static void drop(List<?> left) {
+        for (Object each : left) {
+            if (each instanceof Group) forget((Group) each);
+            else if (each instanceof Forgettable) ((Forgettable) each).forget();
+        }
+        left.clear();
+    }
+
+    private static void forget(Group dropped) {
+        drop(dropped.children);
+        drop(dropped.slots);
+    }
+
+    // The composition leaves its view: everything it remembered is forgotten
+    public void dispose() {
+        forget(root);
+        composed = false;
     }
 
     public void endBlock(boolean isNode) {

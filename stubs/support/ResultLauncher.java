@@ -14,6 +14,11 @@ public abstract class ResultLauncher {
 
     public abstract void unregister();
 
+    // ComposableLambdaKt.composableLambdaInstance
+    public static composables.ComposableLambdaRef composableLambda(int key, Object block, boolean tracked) {
+        return new composables.ComposableLambdaRef(key, block);
+    }
+
     // Futures.immediateFuture
     public static PendingResult completedFuture(Object value) {
         FutureCompleter completer = new FutureCompleter();

@@ -1,13 +1,58 @@
 package screens;
 
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.m0;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.layout.NavHostLambda;
+
+import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewModel;
+
 import composable.ComposableLambda;
+
+import helpers.ClassRefs;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import q5.RouteFirst;
+
+import r4.NavController;
+
+import runtime.ComposerImpl;
+
+import v6.UnaryFunction;
+
+import w6.GraphHolder;
+
+import z.NavGraphBuilderExt;
+
 /**
- * The activity's content. A placeholder until the screens' step puts the NavHost here.
+ * The activity's content: the NavHost over the three routes, starting at the camera screen.
  */
 public final class MainContent {
-    public static final ComposableLambda content = new ComposableLambda(0, (Function2<Object, Object, Object>) (composer, changed) -> Unit.INSTANCE);
+    public static final ComposableLambda content = new ComposableLambda(-985533309, (Function2<Object, Object, Object>) (composer, changed) -> {
+        ComposerImpl c = (ComposerImpl) composer;
+        ComponentActivity activity = (ComponentActivity) ((View) c.l(m0.f)).getContext();
+        Object held = c.rememberedValue();
+        if (held == ComposerImpl.EMPTY) {
+            GraphHolder navController = new GraphHolder();
+            navController.element = new NavController();
+            held = navController;
+            c.updateRememberedValue(held);
+        }
+        GraphHolder graph = (GraphHolder) held;
+        NavController navController = (NavController) graph.element;
+        // hiltViewModel(): the activity's store, made by its injecting factory
+        MainViewModel model = (MainViewModel) new ViewModelLazy(ClassRefs.kotlinClass(MainViewModel.class), activity::getViewModelStore,
+                activity::v, activity::getDefaultViewModelCreationExtras).getValue();
+        UnaryFunction navigate = route -> {
+            navController.navigate((String) route);
+            return Unit.INSTANCE;
+        };
+        NavGraphBuilderExt.NavHost(navController, RouteFirst.INSTANCE.route, new NavHostLambda(model, navigate, graph, 7), c);
+        return Unit.INSTANCE;
+    });
 }

@@ -14,6 +14,7 @@ import android.os.Environment;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.WeakHashMap;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -21,19 +22,20 @@ import org.xmlpull.v1.XmlPullParserException;
 import provider.PathStrategy;
 
 public class FileProvider extends ContentProvider {
-    private static final HashMap<String, PathStrategy> cache = new HashMap<>();
+    private static final WeakHashMap<Context, HashMap<String, PathStrategy>> cache = new WeakHashMap<>();
 
-    // getPathStrategy: parsed once per authority
+    // getPathStrategy: parsed once per authority (and application, whose directories the roots are)
     public static PathStrategy b(Context context, String authority) {
         synchronized (cache) {
-            PathStrategy strategy = cache.get(authority);
+            HashMap<String, PathStrategy> strategies = cache.computeIfAbsent(context.getApplicationContext(), app -> new HashMap<>());
+            PathStrategy strategy = strategies.get(authority);
             if (strategy == null) {
                 try {
                     strategy = parse(context, authority);
                 } catch (IOException | XmlPullParserException e) {
                     throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
                 }
-                cache.put(authority, strategy);
+                strategies.put(authority, strategy);
             }
             return strategy;
         }

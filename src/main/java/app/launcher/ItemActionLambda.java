@@ -42,7 +42,7 @@ import lambdas.BooleanHolder;
 import lambdas.IntHolder;
 import lambdas.LambdaImpl;
 
-import utils.ResultContract;
+import contract.ResultContract;
 
 /**
  * Kind selects the behaviour and how the five Object fields are cast. Field names do not describe

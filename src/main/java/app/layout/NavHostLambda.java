@@ -24,7 +24,7 @@ import d1.NavHostContent;
 
 import f7.ComposableLambdas;
 import kotlinx.coroutines.CoroutineScope;
-import f7.JobHandle;
+import kotlinx.coroutines.Job;
 
 import h7.FailureHolder;
 import h7.Placeholders;
@@ -44,7 +44,7 @@ import n6.ExecutionContext;
 
 import o0.ObserverDisposable;
 import o3.PermissionCompat;
-import o5.Strings;
+import app.R;
 
 import c6.PreviewBinder;
 
@@ -54,8 +54,8 @@ import app.ui.compose.ItemLambda;
 import q0.ScrollConfig;
 import q0.ScrollConsumer;
 
-import q4.ColumnScope;
-import q4.NavDestination;
+import navigation.ColumnScope;
+import navigation.NavDestination;
 import q4.NavGraphBuilder;
 import q4.NavigatorStore;
 
@@ -214,7 +214,7 @@ public final class NavHostLambda extends LambdaImpl implements UnaryFunction {
                 // Any shortfall cancels the job; for example consuming 7.5 of 10 cancels, while a
                 // full 10 lets the animation continue.
                 if (consumed < floatPx) {
-                    JobHandle job = (JobHandle) (currentLocation);
+                    Job job = (Job) (currentLocation);
                     String message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + floatPx + ")";
                     CancellationException cancellation = new CancellationException(message);
                     cancellation.initCause(null);
@@ -255,7 +255,7 @@ public final class NavHostLambda extends LambdaImpl implements UnaryFunction {
                 ColumnScope result = null;
                 if (navDestination != null) {
                     NavigatorStore navigator = (NavigatorStore) scaleValue2;
-                    androidx.activity.b_2.s(currentLocation);
+                    java.util.Objects.requireNonNull(currentLocation);
                     NavDestination destination = navigator.resolve(navDestination);
                     if (destination != null) {
                         // The entry is reused when the destination did not change
@@ -312,7 +312,7 @@ public final class NavHostLambda extends LambdaImpl implements UnaryFunction {
                 } else if (((UiEvent) scaleValue2) instanceof ShareAppEvent) {
                     Context context = (Context) first;
                     String packageName = context.getPackageName();
-                    String appName = context.getString(Strings.app_name);
+                    String appName = context.getString(R.string.app_name);
                     Preconditions.checkNotNullExpressionValue(appName, "context.getString(R.string.app_name)");
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
@@ -386,7 +386,7 @@ public final class NavHostLambda extends LambdaImpl implements UnaryFunction {
                 // through.
                 if (scaleValue2 != Placeholders.NONE) {
                     UnaryFunction action = ((FailureHolder) (scaleValue1)).function;
-                    androidx.activity.b_2.s(currentLocation);
+                    java.util.Objects.requireNonNull(currentLocation);
                     throw null;
                 }
             }

@@ -43,6 +43,7 @@ public class ComposeView extends FrameLayout implements Recomposer.Composition {
     @Override
     protected void onDetachedFromWindow() {
         Recomposer.unregister(this);
+        composer.dispose();
         super.onDetachedFromWindow();
     }
 

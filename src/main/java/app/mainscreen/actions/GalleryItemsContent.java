@@ -3,7 +3,7 @@ package app.mainscreen.actions;
 import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewModel;
 
 import kotlin.Unit;
-import callbacks.ItemActionLambda;
+import app.launcher.ItemActionLambda;
 import checks.Preconditions;
 import compose.BooleanState;
 import compose.Composer;

@@ -13,7 +13,6 @@ import android.view.ViewTreeObserver;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import com.prinezo.magnifyingglassandflashlight.MyApplication;
 
 import factory.InjectingViewModelFactory;
 
@@ -24,14 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import owners.LifecycleViews;
 
 import screens.LoadingTask;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class MainActivityTest {
     @Test
     public void startInjectsTheViewModelAndReleasesTheSplashOnceLoaded() {

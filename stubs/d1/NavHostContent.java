@@ -1,0 +1,31 @@
+// Stand-in: a route content lambda R8 merged under d1: kind 1 shows the gallery route.
+package d1;
+
+import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import runtime.ComposerImpl;
+import screens.ScreenComposables;
+import v6.UnaryFunction;
+import w6.GraphHolder;
+
+public final class NavHostContent implements Function4<Object, Object, Object, Object, Object> {
+    public final GraphHolder navController;
+    public final MainViewModel model;
+    public final UnaryFunction navigate;
+    public final int kind;
+
+    public NavHostContent(GraphHolder navController, MainViewModel model, UnaryFunction navigate, int kind) {
+        this.navController = navController;
+        this.model = model;
+        this.navigate = navigate;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        ScreenComposables.galleryContent(model, navigate, (ComposerImpl) composer, 8);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose foundation's LazyGridScope.
+package grid;
+
+public interface GridScope {
+}
