@@ -1,12 +1,13 @@
 // Stand-in: a route content lambda R8 merged under d1: kind 1 shows the gallery route.
 package d1;
 
+import app.mainscreen.actions.ScreenContentWrapper;
+
 import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import runtime.ComposerImpl;
-import screens.ScreenComposables;
 import v6.UnaryFunction;
 import w6.GraphHolder;
 
@@ -25,7 +26,7 @@ public final class NavHostContent implements Function4<Object, Object, Object, O
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        ScreenComposables.galleryContent(model, navigate, (ComposerImpl) composer, 8);
+        new ScreenContentWrapper(model, navigate, 8, 1).invoke((ComposerImpl) composer, 8);
         return Unit.INSTANCE;
     }
 }

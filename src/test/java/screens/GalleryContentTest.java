@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ContentResolver;
@@ -11,33 +12,33 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.ViewGroup;
 
-import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.android.providers.media.MediaProvider;
-import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewModel;
+import com.prinezo.magnifyingglassandflashlight.ui.screens.activity.MainActivity;
 
-import compose.Composer;
-import kotlin.Unit;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class GalleryContentTest {
-    ComponentActivity activity;
+    MainActivity activity;
     ComposeView view;
 
     @Before
     public void setUp() {
         Robolectric.setupContentProvider(MediaProvider.class, "media");
-        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ContentResolver resolver = activity.getContentResolver();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         String[][] rows = {{"a.jpg", "Pictures/LensCaptures"}, {"c.jpg", "Pictures/LensCaptures"}, {"other.jpg", "Pictures/Other"}, {"b.jpg", "Pictures/LensCaptures"}};
         long[] added = {1, 3, 4, 2};
         for (int i = 0; i < rows.length; i++) {
@@ -47,14 +48,10 @@ public class GalleryContentTest {
             values.put("date_added", added[i]);
             resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         }
-        MainViewModel model = new MainViewModel(activity.getApplication());
-        view = new ComposeView(activity);
-        view.setContent((composer, changed) -> {
-            ScreenComposables.galleryContent(model, null, (Composer) composer, 0);
-            return Unit.INSTANCE;
-        });
-        activity.setContentView(view);
-        idle();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(LoadingTask.DELAY_MILLIS));
+        view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        click("ic_lib_image");
     }
 
     void idle() {
@@ -68,9 +65,10 @@ public class GalleryContentTest {
 
     @Test
     public void showsTheCapturesNewestFirstAndOpensATappedOne() {
-        assertEquals("Row\n  Button\n    Text \"Select\"\nGrid\n  Box\n    Image \"c.jpg\"\n  Box\n    Image \"b.jpg\"\n  Box\n    Image \"a.jpg\"\n", view.printTree());
+        String tree = view.printTree();
+        assertTrue(tree, tree.contains("Grid\n    Box\n      Image \"c.jpg\"\n    Box\n      Image \"b.jpg\"\n    Box\n      Image \"a.jpg\"\n"));
         click("b.jpg");
-        assertTrue(view.printTree().endsWith("Dialog\n  Image \"b.jpg\"\n"));
+        assertTrue(view.printTree().endsWith("Dialog\n    Image \"b.jpg\"\n"));
     }
 
     @Test
@@ -78,11 +76,11 @@ public class GalleryContentTest {
         click("Select");
         click("Select all");
         String tree = view.printTree();
-        assertTrue(tree, tree.contains("Image ic_check_done\n  Text \"3 selected\""));
+        assertTrue(tree, tree.contains("Image ic_check_done\n    Text \"3 selected\""));
         click("a.jpg");
         tree = view.printTree();
-        assertTrue(tree, tree.contains("Image ic_check\n  Text \"2 selected\""));
-        assertTrue(tree, tree.endsWith("Image \"a.jpg\"\n    Image ic_check\n"));
+        assertTrue(tree, tree.contains("Image ic_check\n    Text \"2 selected\""));
+        assertTrue(tree, tree.endsWith("Image \"a.jpg\"\n      Image ic_check\n"));
     }
 
     @Test

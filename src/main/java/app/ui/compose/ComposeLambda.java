@@ -13,12 +13,12 @@ import java.util.List;
 import app.R;
 import app.layout.NavHostLambda;
 import app.magnifier.camera.ScreenContentComposable;
+import app.mainscreen.actions.ScreenContentWrapper;
 import composition.lambdas.LazyListBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import runtime.ComposerImpl;
 import runtime.ListState;
-import screens.ScreenComposables;
 import v6.UnaryFunction;
 import w5.RateAppEvent;
 import w5.ShareAppEvent;
@@ -40,7 +40,8 @@ public final class ComposeLambda implements Function4<Object, Object, Object, Ob
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
         if (kind == 2) {
-            ScreenComposables.mainContent((MainViewModel) holder, navigate, c, 8);
+            // the screen runs through its restart lambda, as each recomposition restarts it
+            new ScreenContentWrapper((MainViewModel) holder, navigate, 8, 0).invoke(c, 8);
             return Unit.INSTANCE;
         }
         Context context = ((View) c.l(m0.f)).getContext();
