@@ -106,6 +106,14 @@ public class MainContentTest {
         assertTrue(camera().getCameraControl().torchControl.on);
         click("ic_flash");
         assertFalse(camera().getCameraControl().torchControl.on);
+
+        // the visibility button hides the other controls and shows them again
+        click("ic_view_hide");
+        assertFalse(view.printTree().contains("ic_lib_image"));
+        click("ic_view");
+        // leaving the camera screen unbinds the camera
+        click("ic_lib_image");
+        assertNull(camera());
     }
 
     @Test
