@@ -75,7 +75,10 @@ public class ImageActionsTest {
             }
         }
 
+        new ImageActions(model, 2).invoke();
+        assertEquals(Boolean.FALSE, model.modeEnabled.d());
         new ImageActions(model, 3).invoke();
+        assertEquals(Boolean.TRUE, model.modeEnabled.d());
         assertNull(model.capturedImage.d());
         assertEquals(Boolean.TRUE, model.showCamera.d());
         assertEquals(Boolean.FALSE, model.isSaved.d());
