@@ -1,11 +1,17 @@
 // Stand-in: Navigation Compose's NavGraphBuilder.composable and NavHost: the current back-stack entry's content in a NavHost node.
 package z;
 
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.m0;
+
 import java.util.List;
 
 import app.layout.NavHostLambda;
 import common.Effects;
 import k1.ComposableLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import navigation.ColumnScope;
 import navigation.NavDestination;
@@ -53,6 +59,13 @@ public final class NavGraphBuilderExt {
         // Once the entry is shown its transition is over; leaving the NavHost completes all visible entries
         ((ListState) transitionDone).setValue(!navController.getImpl().transitions.isEmpty());
         Effects.disposableEffect(entry, new NavHostLambda((ListState) transitionDone, visibleEntries, navController), c);
+        // Back pops the back stack while there is an entry under the current one
+        ComponentActivity activity = (ComponentActivity) ((View) c.l(m0.f)).getContext();
+        Effects.disposableEffect(navController, scope -> {
+            Function0<Boolean> back = navController::popBackStack;
+            activity.backHandlers.push(back);
+            return (runtime.DisposableEffectResult) () -> activity.backHandlers.remove(back);
+        }, c);
         c.end(false);
     }
 }

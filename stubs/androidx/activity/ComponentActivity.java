@@ -47,6 +47,8 @@ public class ComponentActivity extends Activity implements v_2, ViewModelStoreOw
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private ViewModelStore viewModelStore;
     private z0_2 defaultFactory;
+    // OnBackPressedDispatcher: the newest handler that takes the back press wins, else the activity finishes
+    public final java.util.ArrayDeque<kotlin.jvm.functions.Function0<Boolean>> backHandlers = new java.util.ArrayDeque<>();
 
     private final e_2 resultRegistry = new e_2() {
         @Override
@@ -183,5 +185,13 @@ public class ComponentActivity extends Activity implements v_2, ViewModelStoreOw
         if (!resultRegistry.dispatchResult(requestCode, Activity.RESULT_OK, data)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
+    }
+
+    @Override
+    public void onBackPressed() {
+        for (kotlin.jvm.functions.Function0<Boolean> handler : backHandlers) {
+            if (handler.invoke()) return;
+        }
+        super.onBackPressed();
     }
 }

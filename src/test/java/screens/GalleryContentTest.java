@@ -1,6 +1,7 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,12 @@ public class GalleryContentTest {
         tree = view.printTree();
         assertTrue(tree, tree.contains("Image ic_check\n    Text \"2 selected\""));
         assertTrue(tree, tree.endsWith("Image \"a.jpg\"\n      Image ic_check\n"));
+
+        // back returns to the camera screen instead of finishing
+        activity.onBackPressed();
+        idle();
+        assertTrue(view.printTree().contains("AndroidView PreviewView"));
+        assertFalse(activity.isFinishing());
     }
 
     @Test
