@@ -14,6 +14,8 @@ import android.view.ViewTreeObserver;
 import androidx.compose.ui.platform.ComposeView;
 
 
+import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewModel;
+
 import factory.InjectingViewModelFactory;
 
 import java.time.Duration;
@@ -49,6 +51,8 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(LoadingTask.DELAY_MILLIS));
         assertEquals(Boolean.FALSE, viewModel.loading.getValue());
         assertFalse(observer.dispatchOnPreDraw());
+        // the screen's view model comes from the same injecting factory
+        assertTrue(activity.getViewModelStore().get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + MainViewModel.class.getName()) instanceof MainViewModel);
     }
 
     @Test
