@@ -13,7 +13,6 @@ import android.view.ViewTreeObserver;
 
 import androidx.compose.ui.platform.ComposeView;
 
-
 import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewModel;
 
 import factory.InjectingViewModelFactory;
