@@ -104,7 +104,7 @@ public final class MainViewModel extends AndroidViewModel {
 
     /**
      * Keeps only the unselected items. A null list stays null. toggleItem(-1) then recomputes the
-     * count and the torch flag. It toggles nothing unless some item has id -1.
+     * count and the select-all flag. It toggles nothing unless some item has id -1.
      */
     public final void deleteSelectedItems() {
         e0_2 itemsData = this.items;
@@ -162,9 +162,9 @@ public final class MainViewModel extends AndroidViewModel {
         selectedCountData.j(count);
         Object selectedValue = this.selectedCount.d();
         List itemList = (List) this.items.d();
-        // Turns the torch off unless every item is selected. For example, 2 of 3 selected disables
+        // Turns select-all off unless every item is selected. For example, 2 of 3 selected disables
         // it, while 3 of 3 leaves it unchanged. An empty list counts as 0 of 0. This method never
-        // turns the torch on.
+        // turns select-all on.
         if (!Preconditions.areEqual(selectedValue, itemList != null ? Integer.valueOf(itemList.size()) : null)) {
             this.torchEnabled.j(false);
         }
