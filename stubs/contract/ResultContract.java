@@ -8,7 +8,6 @@ import androidx.activity.ComponentActivity;
 import app.activity.result.PointSequence;
 
 import android.view.View;
-import android.view.ViewParent;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -26,13 +25,7 @@ public abstract class ResultContract {
 
     // ViewTreeViewModelStoreOwner.get: the owner kept in a view tag, found up the parents
     public static ViewModelStoreOwner findViewModelStoreOwner(View view) {
-        while (view != null) {
-            Object owner = view.getTag(app.R.id.view_tree_view_model_store_owner);
-            if (owner instanceof ViewModelStoreOwner) return (ViewModelStoreOwner) owner;
-            ViewParent parent = view.getParent();
-            view = parent instanceof View ? (View) parent : null;
-        }
-        return null;
+        return (ViewModelStoreOwner) owners.LifecycleViews.findTag(view, app.R.id.view_tree_view_model_store_owner);
     }
 
     // StateFlowKt.MutableStateFlow

@@ -10,9 +10,14 @@ import app.R;
 
 public final class LifecycleViews {
     public static v_2 findLifecycleOwner(View view) {
+        return (v_2) findTag(view, R.id.view_tree_lifecycle_owner);
+    }
+
+    // The view-tree owners' lookup: the tag set on this view or the nearest parent
+    public static Object findTag(View view, int id) {
         while (view != null) {
-            Object owner = view.getTag(R.id.view_tree_lifecycle_owner);
-            if (owner instanceof v_2) return (v_2) owner;
+            Object owner = view.getTag(id);
+            if (owner != null) return owner;
             ViewParent parent = view.getParent();
             view = parent instanceof View ? (View) parent : null;
         }

@@ -4,7 +4,6 @@ package util;
 import ranges.IndexRange;
 
 import android.view.View;
-import android.view.ViewParent;
 
 import inject.ComponentOwner;
 
@@ -29,13 +28,7 @@ public final class CoroutineUtils {
 
     // ViewTreeSavedStateRegistryOwner.get: the owner kept in a view tag, found up the parents
     public static SavedStateRegistryOwner findSavedStateOwner(View view) {
-        while (view != null) {
-            Object owner = view.getTag(app.R.id.view_tree_saved_state_registry_owner);
-            if (owner instanceof SavedStateRegistryOwner) return (SavedStateRegistryOwner) owner;
-            ViewParent parent = view.getParent();
-            view = parent instanceof View ? (View) parent : null;
-        }
-        return null;
+        return (SavedStateRegistryOwner) owners.LifecycleViews.findTag(view, app.R.id.view_tree_saved_state_registry_owner);
     }
 
     public static void setSavedStateOwner(View view, SavedStateRegistryOwner owner) {
