@@ -41,7 +41,7 @@ public class NavigatorStore {
 
         public void pop() {
             List<ColumnScope> entries = new ArrayList<>((List<ColumnScope>) backStack.getValue());
-            transitions.add(entries.remove(entries.size() - 1));
+            entries.remove(entries.size() - 1);
             backStack.setValue(List.copyOf(entries));
         }
 

@@ -159,7 +159,12 @@ public class ComposerImpl implements d1.Composer, compose.Composer {
 
     public Object rememberedValue() {
         if (inserting) return EMPTY;
-        return slot < group.slots.size() ? group.slots.get(slot++) : EMPTY;
+        if (slot >= group.slots.size()) {
+            // a value this group did not remember before: its slot comes after the old ones
+            slot++;
+            return EMPTY;
+        }
+        return group.slots.get(slot++);
     }
 
     public Object E() {

@@ -101,6 +101,7 @@ public final class ScreenComposables {
 
         @Override
         public void resumeWith(Object result) {
+            kotlin.ResultKt.throwOnFailure(result);
         }
     };
 
@@ -154,6 +155,7 @@ public final class ScreenComposables {
 
         if ((Boolean) showCamera.getValue()) {
             c.startReplaceableGroup(1630207151);
+            c.startReplaceableGroup(1630207160);
             if (permission.getValue() == PermissionStatus.Granted) {
                 CameraBindingTask bind = new CameraBindingTask(provider, front, activity, preview, imageCapture, activity,
                         previewView, flash, camera, model);
@@ -163,6 +165,7 @@ public final class ScreenComposables {
                 // Leaving the screen unbinds the camera
                 Effects.disposableEffect(provider, scope -> new TaskRunner(9, provider), c);
             }
+            c.end(false);
             text(zoom.getValue() == null ? "" : (String) zoom.getValue(), c);
             button(new ToggleAction(model, flash, 0), new ButtonIconContent(flash, 1), c);
             button(new ToggleAction(model, hidden, 1), new ButtonIconContent(hidden, 2), c);

@@ -70,6 +70,11 @@ public class GalleryContentTest {
         assertTrue(tree, tree.contains("Grid\n    Box\n      Image \"c.jpg\"\n    Box\n      Image \"b.jpg\"\n    Box\n      Image \"a.jpg\"\n"));
         click("b.jpg");
         assertTrue(view.printTree().endsWith("Dialog\n    Image \"b.jpg\"\n"));
+        // back closes the image, not the gallery
+        activity.onBackPressed();
+        idle();
+        assertFalse(view.printTree().contains("Dialog"));
+        assertTrue(view.printTree().contains("Grid"));
     }
 
     @Test

@@ -74,7 +74,8 @@ public class ComposeView extends FrameLayout implements Recomposer.Composition {
 
     // Clicks the first node that shows the text or drawable (entry name) given, through its nearest clickable node.
     public boolean click(String shown) {
-        UiNode node = owner == null ? null : find(owner.root, shown);
+        UiNode dialog = owner == null ? null : modal(owner.root);
+        UiNode node = owner == null ? null : find(dialog != null ? dialog : owner.root, shown);
         for (; node != null; node = node.parent) {
             if (node.onClick != null) {
                 node.onClick.invoke();
@@ -82,6 +83,16 @@ public class ComposeView extends FrameLayout implements Recomposer.Composition {
             }
         }
         return false;
+    }
+
+    // The last open dialog, which takes the clicks, or null
+    private static UiNode modal(UiNode node) {
+        UiNode dialog = null;
+        for (UiNode child : node.children) {
+            UiNode found = "Dialog".equals(child.kind) ? child : modal(child);
+            if (found != null) dialog = found;
+        }
+        return dialog;
     }
 
     private UiNode find(UiNode node, String shown) {

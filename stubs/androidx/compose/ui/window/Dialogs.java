@@ -1,6 +1,12 @@
-// Stand-in: Compose UI's Dialog: a Dialog node over the screen holding its content (onDismissRequest is for a back press).
+// Stand-in: Compose UI's Dialog: a Dialog node over the screen holding its content; a back press dismisses it.
 package androidx.compose.ui.window;
 
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.m0;
+
+import common.Effects;
 import j2.UiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,5 +20,14 @@ public final class Dialogs {
         c.createNode(() -> new UiNode("Dialog"));
         content.invoke(c, 0);
         c.end(true);
+        ComponentActivity activity = (ComponentActivity) ((View) c.l(m0.f)).getContext();
+        Effects.disposableEffect(onDismissRequest, scope -> {
+            Function0<Boolean> back = () -> {
+                onDismissRequest.invoke();
+                return true;
+            };
+            activity.backHandlers.push(back);
+            return (runtime.DisposableEffectResult) () -> activity.backHandlers.remove(back);
+        }, c);
     }
 }
