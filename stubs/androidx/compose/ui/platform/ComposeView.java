@@ -54,10 +54,10 @@ public class ComposeView extends FrameLayout implements Recomposer.Composition {
             owner = new AndroidComposeView(getContext());
             addView(owner);
         }
-        composer.compose(owner.root, new runtime.Slot[0], (c, changed) -> {
+        Recomposer.compose(this, () -> composer.compose(owner.root, new runtime.Slot[0], (c, changed) -> {
             m0.a(owner, content, (ComposerImpl) c, 8);
             return kotlin.Unit.INSTANCE;
-        });
+        }));
     }
 
     // One node per line, children indented by two spaces: Text "OK", Icon ic_flash, Button.
