@@ -32,18 +32,19 @@ public class b0_2 {
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED || observers.containsKey(observer)) return;
         Wrapper wrapper = new Wrapper(observer);
         observers.put(observer, wrapper);
-        lifecycle.addObserver(new LifecycleEventObserver() {
+        LifecycleEventObserver follow = new LifecycleEventObserver() {
             @Override
             public void onStateChanged(v_2 source, Lifecycle.Event event) {
                 Lifecycle.State state = lifecycle.getCurrentState();
                 if (state == Lifecycle.State.DESTROYED) {
-                    lifecycle.removeObserver(this);
                     removeObserver(observer);
-                } else if (observers.get(observer) == wrapper) {
+                } else {
                     wrapper.setActive(state.isAtLeast(Lifecycle.State.STARTED));
                 }
             }
-        });
+        };
+        wrapper.detach = () -> lifecycle.removeObserver(follow);
+        lifecycle.addObserver(follow);
     }
 
     public void observeForever(Observer observer) {
@@ -55,7 +56,9 @@ public class b0_2 {
 
     public void removeObserver(Observer observer) {
         Wrapper wrapper = observers.remove(observer);
-        if (wrapper != null) wrapper.setActive(false);
+        if (wrapper == null) return;
+        wrapper.setActive(false);
+        if (wrapper.detach != null) wrapper.detach.run();
     }
 
     // setValue
@@ -77,6 +80,7 @@ public class b0_2 {
         final Observer observer;
         boolean active;
         int lastVersion = -1;
+        Runnable detach;
 
         Wrapper(Observer observer) {
             this.observer = observer;

@@ -9,7 +9,6 @@ import android.content.pm.ProviderInfo;
 import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Environment;
 
 import java.io.File;
 import java.io.IOException;
@@ -47,23 +46,17 @@ public class FileProvider extends ContentProvider {
         if (info == null) throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
         XmlResourceParser in = info.loadXmlMetaData(context.getPackageManager(), "android.support.FILE_PROVIDER_PATHS");
         if (in == null) throw new IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data");
-        for (int type = in.next(); type != XmlPullParser.END_DOCUMENT; type = in.next()) {
-            if (type != XmlPullParser.START_TAG) continue;
-            File base;
-            switch (in.getName()) {
-                case "root-path": base = new File("/"); break;
-                case "files-path": base = context.getFilesDir(); break;
-                case "cache-path": base = context.getCacheDir(); break;
-                case "external-path": base = Environment.getExternalStorageDirectory(); break;
-                case "external-files-path": base = context.getExternalFilesDir(null); break;
-                case "external-cache-path": base = context.getExternalCacheDir(); break;
-                default: base = null;
+        try {
+            for (int type = in.next(); type != XmlPullParser.END_DOCUMENT; type = in.next()) {
+                // the app's paths file gives its roots in the app's external files dir
+                if (type != XmlPullParser.START_TAG || !"external-files-path".equals(in.getName())) continue;
+                File base = context.getExternalFilesDir(null);
+                String name = in.getAttributeValue(null, "name");
+                String path = in.getAttributeValue(null, "path");
+                strategy.roots.put(name, (path == null ? base : new File(base, path)).getCanonicalFile());
             }
-            String name = in.getAttributeValue(null, "name");
-            if (base == null) continue;
-            if (name == null || name.isEmpty()) throw new IllegalArgumentException("Name must not be empty");
-            String path = in.getAttributeValue(null, "path");
-            strategy.roots.put(name, (path == null ? base : new File(base, path)).getCanonicalFile());
+        } finally {
+            in.close();
         }
         return strategy;
     }
