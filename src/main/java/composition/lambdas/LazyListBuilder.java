@@ -1,8 +1,6 @@
 package composition.lambdas;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import grid.GridScopeImpl;
 import j2.UiNode;
 import kotlin.jvm.functions.Function1;
 import runtime.Composer;
@@ -10,19 +8,7 @@ import runtime.ComposerImpl;
 
 // The LazyColumn's content as the items() calls add it: intervals of items
 public final class LazyListBuilder implements LazyColumnScope {
-    public final Intervals intervals = new Intervals();
-
-    public static final class Intervals {
-        final List<Integer> sizes = new ArrayList<>();
-        final List<LazyListInterval> values = new ArrayList<>();
-
-        public void addInterval(int size, LazyListInterval interval) {
-            if (size < 0) throw new IllegalArgumentException("size should be >=0, but was " + size);
-            if (size == 0) return;
-            sizes.add(size);
-            values.add(interval);
-        }
-    }
+    public final GridScopeImpl.Intervals<LazyListInterval> intervals = new GridScopeImpl.Intervals<>();
 
     // LazyColumn: a node with every item of the intervals the content adds, each in its own group
     public static void lazyColumn(Function1 content, Composer composer) {
@@ -33,7 +19,7 @@ public final class LazyListBuilder implements LazyColumnScope {
         c.createNode(() -> new UiNode("LazyColumn"));
         for (int i = 0; i < builder.intervals.values.size(); i++) {
             LazyListInterval interval = builder.intervals.values.get(i);
-            for (int index = 0; index < builder.intervals.sizes.get(i); index++) {
+            for (int index = 0; index < builder.intervals.size(i); index++) {
                 c.startReplaceableGroup(index);
                 interval.item.invoke(builder, index, c, 0);
                 c.end(false);
