@@ -61,7 +61,8 @@ public final class MainViewModel extends AndroidViewModel {
         Preconditions.checkParameterNotNull(application, "application");
         this.context = application;
         this.torchEnabled = new e0_2(false);
-        // Each ...Live field is the same object as its source, so writing either one updates both.
+        // Each public name (selectAll, galleryItems, isSaved, ...) is the same object as its source,
+        // so writing either one updates both.
         this.selectAll = this.torchEnabled;
         this.selectedCount = new e0_2(0);
         this.selectedCountLive = this.selectedCount;
