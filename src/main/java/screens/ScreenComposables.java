@@ -1,5 +1,6 @@
 package screens;
 
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -7,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
 
 import app.R;
@@ -241,7 +243,11 @@ public final class ScreenComposables {
         ListState image = (ListState) remember(c, () -> new ListState(null));
         ListState imageShown = (ListState) remember(c, () -> new ListState(false));
         // The system delete request's answer
-        ListState onDeleted = (ListState) remember(c, () -> new ListState((Callback1) new DeleteResultHandler(model, activity, 1)::invoke));
+        ListState onDeleted = (ListState) remember(c, () -> new ListState((Callback1) result -> {
+            // an allowed request drops the selected items; the handler reloads and tells the user
+            if (((ActivityResult) result).R == Activity.RESULT_OK) model.deleteSelectedItems();
+            return new DeleteResultHandler(model, activity, 1).invoke(result);
+        }));
         LauncherHolder holder = (LauncherHolder) remember(c, LauncherHolder::new);
         String key = (String) remember(c, () -> UUID.randomUUID().toString());
         Effects.disposableEffect(key, new ItemActionLambda(holder, activity.getActivityResultRegistry(), key, new StartIntentSenderContract(), onDeleted, 0), c);
@@ -311,7 +317,6 @@ public final class ScreenComposables {
             if (((GalleryItem) item).selected) uris.add(((GalleryItem) item).uri);
         }
         if (uris.isEmpty()) return;
-        model.deleteSelectedItems();
         ContentResolver resolver = context.getContentResolver();
         if (Build.VERSION.SDK_INT >= 30) {
             PendingIntent request = MediaStore.createDeleteRequest(resolver, uris);
@@ -324,6 +329,7 @@ public final class ScreenComposables {
         } catch (SecurityException e) {
             deleted = false;
         }
+        if (deleted) model.deleteSelectedItems();
         new DeleteResultHandler(model, context, 0).invoke(deleted);
     }
 }

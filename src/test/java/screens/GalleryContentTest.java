@@ -119,5 +119,6 @@ public class GalleryContentTest {
         shadowOf(activity).callOnActivityResult(shadowOf(activity).getLastIntentSenderRequest().requestCode, Activity.RESULT_CANCELED, null);
         idle();
         assertEquals("Error!! Please try again later.", ShadowToast.getTextOfLatestToast());
+        assertTrue(view.printTree().contains("Image \"a.jpg\""));
     }
 }
