@@ -146,22 +146,45 @@ public class MainContentTest {
     }
 
     @Test
-    public void aDoubleTapOnThePreviewChangesTheZoomText() {
+    public void doubleTapsOnEachHalfAndAVerticalDragChangeTheZoomText() {
         grantCamera();
         start();
         assertTrue(view.printTree().contains("Text \"1.0x\""));
+        // the preview fills the content frame
         PreviewView preview = preview(view);
-        preview.layout(0, 0, 1000, 2000);
-        // two double taps on the right half: 0.2 more linear zoom
+        View content = activity.findViewById(android.R.id.content);
+        assertTrue(preview.getHeight() > 0);
+        assertEquals(content.getWidth(), preview.getWidth());
+        assertEquals(content.getHeight(), preview.getHeight());
+        // a double tap on the left half zooms out, and the zoom stays at 0
         long now = SystemClock.uptimeMillis();
-        for (long at = now; at < now + 1000; at += 500) {
-            tap(preview, at, 900);
-            tap(preview, at + 100, 900);
+        tap(preview, now, 10);
+        tap(preview, now + 100, 10);
+        idle(0);
+        assertTrue(view.printTree().contains("Text \"1.0x\""));
+        assertEquals(0.0F, linearZoom(), 0.0F);
+        // two on the right half zoom in by 0.2
+        for (long at = now + 500; at < now + 1500; at += 500) {
+            tap(preview, at, preview.getWidth() - 10);
+            tap(preview, at + 100, preview.getWidth() - 10);
         }
         idle(0);
         String zoom = (String) model().brightnessMediator.d();
         assertNotEquals("1.0x", zoom);
         assertTrue(view.printTree().contains("Text \"" + zoom + "\""));
+        assertEquals(0.2F, linearZoom(), 1e-5F);
+        // a drag up by a quarter of the view's height zooms in by 0.25
+        float from = preview.getHeight() * 0.75F;
+        preview.dispatchTouchEvent(MotionEvent.obtain(now + 2500, now + 2500, MotionEvent.ACTION_DOWN, 10, from, 0));
+        preview.dispatchTouchEvent(MotionEvent.obtain(now + 2500, now + 2550, MotionEvent.ACTION_MOVE, 10, from - preview.getHeight() / 4.0F, 0));
+        idle(0);
+        assertEquals(0.45F, linearZoom(), 1e-5F);
+        assertNotEquals(zoom, model().brightnessMediator.d());
+        assertTrue(view.printTree().contains("Text \"" + model().brightnessMediator.d() + "\""));
+    }
+
+    float linearZoom() {
+        return ((v.ZoomInfo) camera().getCameraInfo().getZoomState().d()).getLinearZoom();
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's ComposeView: composes its content once attached to a window and again after state writes; prints and clicks its node tree.
+// Stand-in: Compose UI's ComposeView: composes its content once attached to a window and again after state writes; fills the size it is offered; prints and clicks its node tree.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -31,6 +31,17 @@ public class ComposeView extends FrameLayout implements Recomposer.Composition {
     public void setContent(Function2 content) {
         this.content = content;
         if (isAttachedToWindow()) recompose();
+    }
+
+    // The content fills the size its parent offers, and so do the views it hosts
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(fill(widthMeasureSpec), fill(heightMeasureSpec));
+    }
+
+    private static int fill(int measureSpec) {
+        return MeasureSpec.getMode(measureSpec) == MeasureSpec.UNSPECIFIED ? measureSpec
+                : MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(measureSpec), MeasureSpec.EXACTLY);
     }
 
     @Override
