@@ -93,6 +93,13 @@ public class GalleryContentTest {
         idle();
         assertTrue(view.printTree().contains("AndroidView PreviewView"));
         assertFalse(activity.isFinishing());
+        // re-opened, the gallery lists none selected, and one select all selects all three
+        click("ic_lib_image");
+        click("Select");
+        tree = view.printTree();
+        assertTrue(tree, tree.contains("Image ic_check\n    Text \"0 selected\""));
+        click("Select all");
+        assertTrue(view.printTree().contains("Image ic_check_done\n    Text \"3 selected\""));
     }
 
     @Test

@@ -96,11 +96,13 @@ public final class MainViewModel extends AndroidViewModel {
 
     }
 
-    // Lists the saved captures, newest first, as both the image list and the grid's items.
+    // Lists the saved captures, newest first, as both the image list and the grid's items, none
+    // selected; toggleItem(-1) then recomputes the count and the select-all flag.
     public final void loadImages() {
         Object images = new ImageActions(this, 5).invoke();
         this.allImages.j(images);
         this.items.j(images);
+        this.toggleItem(-1L);
     }
 
     /**
