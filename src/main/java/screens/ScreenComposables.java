@@ -27,6 +27,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.camera.view.PreviewView;
+import androidx.compose.animation.AnimatedVisibilities;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.m0;
 import androidx.compose.ui.viewinterop.AndroidViews;
@@ -108,8 +109,9 @@ public final class ScreenComposables {
     };
 
     // The camera screen: the preview with its zoom text, the flash and show/hide buttons, the
-    // capture, gallery, lens and settings buttons; after a capture the image with save, mode and
-    // retake. On entry the camera permission is checked, and asked for when missing.
+    // capture, gallery, lens and settings buttons; after a capture the image with save, the zoom bar
+    // while the mode is on, mode and retake. On entry the camera permission is checked, and asked
+    // for when missing.
     public static void mainContent(MainViewModel model, Function1 navigate, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(-1398318522);
@@ -132,6 +134,7 @@ public final class ScreenComposables {
         ListState captured = observe(model.capturedImage, activity, c);
         ListState granted = observe(model.permissionGranted, activity, c);
         ListState imageCapture = observe(model.imageCapture, activity, c);
+        ListState mode = observe(model.modeEnabled, activity, c);
 
         // The request's answer: the view model's flag, and the status the observer puts into the states
         ListState onAnswer = (ListState) remember(c, () -> new ListState((Callback1) answer -> {
@@ -186,6 +189,8 @@ public final class ScreenComposables {
             c.startReplaceableGroup(1630207466);
             ((ComposerImpl) c).emit("Image").text = String.valueOf(captured.getValue());
             button(new ImageActions(model, 4), ComposableLambda.drawSettingsButton, c);
+            // The zoom bar shows while the mode is on; the mode button flips it
+            AnimatedVisibilities.AnimatedVisibility((Boolean) mode.getValue(), ComposableLambda.drawInfoIcon, c);
             button(new ImageActions(model, 2), ComposableLambda.drawImageButton, c);
             button(new ImageActions(model, 3), ComposableLambda.drawHeaderButton, c);
             c.end(false);

@@ -188,11 +188,22 @@ public class MainContentTest {
     }
 
     @Test
-    public void captureThenSaveStoresOneRow() {
+    public void captureShowsTheZoomBarByModeAndSaveStoresOneRow() {
         grantCamera();
         start();
         click("ic_camera");
         assertTrue(view.printTree().contains("Icon ic_done_ring_round"));
+        // the zoom bar shows in the default mode; the mode button hides it and shows it again
+        assertTrue(view.printTree().contains("Icon ic_zoom_out_in"));
+        click("Filled.Menu");
+        assertFalse(view.printTree().contains("ic_zoom_out_in"));
+        click("Filled.Menu");
+        assertTrue(view.printTree().contains("Icon ic_zoom_out_in"));
+        // retake with the mode off, and the new capture shows it in the default mode
+        click("Filled.Menu");
+        click("Cancel");
+        click("ic_camera");
+        assertTrue(view.printTree().contains("Icon ic_zoom_out_in"));
         click("ic_done_ring_round");
         assertEquals("Save successfully", ShadowToast.getTextOfLatestToast());
         try (Cursor cursor = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "bucket_display_name = ?", new String[]{"LensCaptures"}, null)) {
