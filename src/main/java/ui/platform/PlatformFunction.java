@@ -255,7 +255,7 @@ public final class PlatformFunction extends lambdas.LambdaImpl implements functi
                 Preconditions.checkParameter(line, "line");
                 return line;
             case 28:
-                coroutinecontext.ContextElement element = (coroutinecontext.ContextElement) obj;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
                 // Variant 28 accepts any CoroutineDispatcher. The default branch (29) accepts only
                 // an ExecutorCoroutineDispatcher. Both return null otherwise.
                 if (element instanceof kotlinx.coroutines.CoroutineDispatcher) {
@@ -263,7 +263,7 @@ public final class PlatformFunction extends lambdas.LambdaImpl implements functi
                 }
                 return null;
             default:
-                coroutinecontext.ContextElement element2 = (coroutinecontext.ContextElement) obj;
+                kotlin.coroutines.CoroutineContext.Element element2 = (kotlin.coroutines.CoroutineContext.Element) obj;
                 if (element2 instanceof ExecutorCoroutineDispatcher) {
                     return (ExecutorCoroutineDispatcher) element2;
                 }
