@@ -82,6 +82,8 @@ public class CameraBindingTaskTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now + 1000, now + 1100, MotionEvent.ACTION_MOVE, 500, 300, 0));
         assertEquals(0.5F, ((ZoomInfo) back.getCameraInfo().getZoomState().d()).getLinearZoom(), 1e-5);
         assertEquals(0.5F, (Float) model.zoomRatio.d(), 1e-5);
+        // the provider and its cameras last the whole run: the next test's camera starts unzoomed
+        back.getCameraControl().setLinearZoom(0F);
     }
 
     @Test
