@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import v.BoundCamera;
+import v.ZoomInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainContentTest {
@@ -184,7 +185,7 @@ public class MainContentTest {
     }
 
     float linearZoom() {
-        return ((v.ZoomInfo) camera().getCameraInfo().getZoomState().d()).getLinearZoom();
+        return ((ZoomInfo) camera().getCameraInfo().getZoomState().d()).getLinearZoom();
     }
 
     @Test
