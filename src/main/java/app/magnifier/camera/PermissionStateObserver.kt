@@ -8,6 +8,7 @@ import e2.q_2
 import q0.v1_2
 import v.d_2
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -35,9 +36,14 @@ class PermissionStateObserver(
 
 	}
 
+	var label = 0
 	override fun invokeSuspend(p1: Result<Any?>): Any? {
-		// This call's return value is dropped and Unit is always returned.
-		d_2.C(scope, v1_2(false, PermissionFlowCollector(permissionState, rationaleState,statusState), null), this)
+		// The collection starts once; when it suspends, its later resume only finishes this body.
+		if (label == 0) {
+			label = 1
+			val result = d_2.C(scope, v1_2(false, PermissionFlowCollector(permissionState, rationaleState,statusState), null), this)
+			if (result === COROUTINE_SUSPENDED) return result
+		} else p1.getOrThrow()
 		return Unit
 	}
 }

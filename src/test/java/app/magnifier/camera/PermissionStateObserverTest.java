@@ -14,7 +14,9 @@ import e2.q_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -54,5 +56,16 @@ public class PermissionStateObserverTest {
         assertEquals(PermissionStatus.Granted, permission.getValue());
         assertEquals(false, rationale.getValue());
         assertEquals(true, status.getValue());
+    }
+
+    @Test
+    public void aResumeAfterTheCollectionSuspendedStartsNoSecondCollection() {
+        Job parent = JobKt.Job(null);
+        PermissionStateObserver observer = new PermissionStateObserver(new ListState(null), new ListState(null), new ListState(null), null);
+        observer.setScope(new q_2(StateFlowKt.MutableStateFlow(PermissionStatus.Granted), parent.plus(Dispatchers.getMain())));
+        observer.invokeSuspend(kotlin.Unit.INSTANCE);
+        observer.invokeSuspend(kotlin.Unit.INSTANCE);
+        assertEquals(1, SequencesKt.count(parent.getChildren()));
+        parent.cancel(null);
     }
 }
