@@ -207,13 +207,13 @@ public final class NavHostLambda extends LambdaImpl implements UnaryFunction {
                 float floatPx = ((Number) location).floatValue();
                 // A reversed config flips the sign before and after consume, so consumed is
                 // compared in the caller's direction.
-                float sign = ((ScrollConfig) (scaleValue2)).reverse ? 1.0F : -1.0F;
+                float sign = ((ScrollConfig) (scaleValue2)).reverse ? -1.0F : 1.0F;
                 ScrollConsumer dispatcher = (ScrollConsumer) (scaleValue1);
 
                 float consumed = dispatcher.consume(sign * floatPx) * sign;
-                // Any shortfall cancels the job; for example consuming 7.5 of 10 cancels, while a
-                // full 10 lets the animation continue.
-                if (consumed < floatPx) {
+                // Any shortfall, in either direction, cancels the job; for example consuming 7.5 of
+                // 10 cancels, while a full 10 lets the animation continue.
+                if (Math.abs(consumed) < Math.abs(floatPx)) {
                     Job job = (Job) (currentLocation);
                     String message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + floatPx + ")";
                     CancellationException cancellation = new CancellationException(message);
@@ -296,9 +296,7 @@ public final class NavHostLambda extends LambdaImpl implements UnaryFunction {
             }
             case 9 -> {
                 Preconditions.checkNotNullParameter((UiEvent) location, "it");
-                // The event checked is the captured one in second, not the argument, which is only
-                // null-checked.
-                if (((UiEvent) scaleValue2) instanceof RateAppEvent) {
+                if (((UiEvent) location) instanceof RateAppEvent) {
                     Context context = (Context) first;
                     Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -309,7 +307,7 @@ public final class NavHostLambda extends LambdaImpl implements UnaryFunction {
                     } else {
                         Toast.makeText(context, "No app can handle this action", Toast.LENGTH_SHORT).show();
                     }
-                } else if (((UiEvent) scaleValue2) instanceof ShareAppEvent) {
+                } else if (((UiEvent) location) instanceof ShareAppEvent) {
                     Context context = (Context) first;
                     String packageName = context.getPackageName();
                     String appName = context.getString(R.string.app_name);
@@ -325,7 +323,7 @@ public final class NavHostLambda extends LambdaImpl implements UnaryFunction {
                     } else {
                         Toast.makeText(context, "No app can handle this action", Toast.LENGTH_SHORT).show();
                     }
-                } else if (((UiEvent) scaleValue2) instanceof ShowDialogEvent) {
+                } else if (((UiEvent) location) instanceof ShowDialogEvent) {
                     ((BooleanState) third).setValue(Boolean.TRUE);
                 }
                 return unit;

@@ -25,6 +25,9 @@ import u1.LayerOrigin;
 import u1.LayerScope;
 import v6.StateProvider;
 
+import w5.RateAppEvent;
+import w5.ShowDialogEvent;
+
 public class NavHostLambdaTest {
     @Test
     public void graphicsLayerTakesAlphaScaleAndOriginFromTheStates() {
@@ -43,6 +46,21 @@ public class NavHostLambdaTest {
         assertTrue(job.isActive());
         new NavHostLambda(new ScrollConfig(true), half, job, 1).invoke(10F);
         assertFalse(job.isActive());
+        // Forward content takes forward deltas only; a negative delta half consumed cancels too
+        Job forward = JobKt.Job(null);
+        ScrollConsumer onlyForward = delta -> Math.max(delta, 0F);
+        new NavHostLambda(new ScrollConfig(false), onlyForward, forward, 1).invoke(10F);
+        new NavHostLambda(new ScrollConfig(true), onlyForward, forward, 1).invoke(-10F);
+        assertTrue(forward.isActive());
+        new NavHostLambda(new ScrollConfig(false), half, forward, 1).invoke(-10F);
+        assertFalse(forward.isActive());
+    }
+
+    @Test
+    public void aMenuRowActsOnTheEventItIsGiven() {
+        ListState dialog = new ListState(false);
+        new NavHostLambda(RateAppEvent.INSTANCE, null, dialog, 9).invoke(ShowDialogEvent.INSTANCE);
+        assertEquals(true, dialog.getValue());
     }
 
     @Test
