@@ -30,8 +30,8 @@ public final class MappingLambda extends LambdaImpl implements UnaryFunction {
     }
 
     /**
-     * Keeps only the upper 32 bits as the input and packs the mapped result with 0 in the lower
-     * half, so any y component is dropped.
+     * Kind 0 maps the upper 32 bits (the width) into x, the other kinds map the lower 32 bits (the
+     * height) into y; the other half of the result is 0.
      */
     public final long mapPacked(final long packed) {
         int kind = this.kind;
@@ -45,8 +45,8 @@ public final class MappingLambda extends LambdaImpl implements UnaryFunction {
 
             default -> {
 
-                int x = (int) (packed >> 32);
-                return PackedInts.pack(((Number) f.invoke(x)).intValue(), 0);
+                int y = (int) packed; // lower 32 bits
+                return PackedInts.pack(0, ((Number) f.invoke(y)).intValue());
 
             }
         }
@@ -72,9 +72,9 @@ public final class MappingLambda extends LambdaImpl implements UnaryFunction {
                 return offset;
             }
             case 2 -> {
-                // Division by 1 leaves the value unchanged; fractional input is truncated by
+                // Frame nanoseconds become milliseconds; fractional input is truncated by
                 // longValue first.
-                Long ts = ((Number) o).longValue() / 1L;
+                Long ts = ((Number) o).longValue() / 1000000L;
                 return f.invoke(ts);
             }
             case 3 -> {

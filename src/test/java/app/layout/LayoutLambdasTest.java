@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import a3.OffsetInput;
+import a3.OffsetResult;
+
 import alignment.AnchorImpl;
 
 import geometry.IntOffset;
@@ -64,6 +67,13 @@ public class LayoutLambdasTest {
             settled.target = topStart;
             assertEquals(0L, offset(settled, 1, EnterExitState.PostExit));
         }
+    }
+
+    @Test
+    public void slideOffsetsMapTheirAxisAndFrameNanosBecomeMillis() {
+        assertEquals(pack(-100, 0), ((OffsetResult) new MappingLambda(0, w -> -(Integer) w).invoke(new OffsetInput(FULL))).packedValue);
+        assertEquals(pack(0, -50), ((OffsetResult) new MappingLambda(1, h -> -(Integer) h).invoke(new OffsetInput(FULL))).packedValue);
+        assertEquals(16L, new MappingLambda(2, millis -> millis).invoke(16_000_000L));
     }
 
     @Test
