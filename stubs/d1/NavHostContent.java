@@ -8,16 +8,16 @@ import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewMo
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import runtime.ComposerImpl;
-import v6.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import w6.GraphHolder;
 
 public final class NavHostContent implements Function4<Object, Object, Object, Object, Object> {
     public final GraphHolder navController;
     public final MainViewModel model;
-    public final UnaryFunction navigate;
+    public final Function1 navigate;
     public final int kind;
 
-    public NavHostContent(GraphHolder navController, MainViewModel model, UnaryFunction navigate, int kind) {
+    public NavHostContent(GraphHolder navController, MainViewModel model, Function1 navigate, int kind) {
         this.navController = navController;
         this.model = model;
         this.navigate = navigate;

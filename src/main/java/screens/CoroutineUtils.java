@@ -1,6 +1,6 @@
 package screens;
 
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 import gallery.GalleryItem;
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -14,7 +14,7 @@ public final class CoroutineUtils {
     }
 
     // One gallery cell: shows the item's name and opens or toggles it when clicked
-    public static void galleryItemContent(GalleryItem item, ComposableFunction0 onClick, Composer composer, int changed) {
+    public static void galleryItemContent(GalleryItem item, Function0 onClick, Composer composer, int changed) {
         j2.UiNode node = ((ComposerImpl) composer).emit("Image");
         node.text = item.name;
         node.onClick = onClick;

@@ -23,7 +23,7 @@ import r4.NavController;
 
 import runtime.ComposerImpl;
 
-import v6.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import w6.GraphHolder;
 
@@ -48,7 +48,7 @@ public final class MainContent {
         // hiltViewModel(): the activity's store, made by its injecting factory
         MainViewModel model = (MainViewModel) new ViewModelLazy(ClassRefs.kotlinClass(MainViewModel.class), activity::getViewModelStore,
                 activity::v, activity::getDefaultViewModelCreationExtras).getValue();
-        UnaryFunction navigate = route -> {
+        Function1 navigate = route -> {
             navController.navigate((String) route);
             return Unit.INSTANCE;
         };

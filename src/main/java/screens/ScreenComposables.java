@@ -64,7 +64,6 @@ import d1.DisposableEffectResult;
 
 import e2.q_2;
 
-import functions.Callback1;
 
 import java.util.List;
 import java.util.UUID;
@@ -91,7 +90,6 @@ import runtime.ListState;
 
 import v.PreviewUseCase;
 
-import v6.StateProvider;
 
 // The screens' composables: the camera screen here, the gallery's beside it
 public final class ScreenComposables {
@@ -137,7 +135,7 @@ public final class ScreenComposables {
         ListState mode = observe(model.modeEnabled, activity, c);
 
         // The request's answer: the view model's flag, and the status the observer puts into the states
-        ListState onAnswer = (ListState) remember(c, () -> new ListState((Callback1) answer -> {
+        ListState onAnswer = (ListState) remember(c, () -> new ListState((Function1) answer -> {
             boolean yes = (Boolean) answer;
             model.permissionGranted.j(yes);
             answers.setValue(yes ? PermissionStatus.Granted
@@ -164,7 +162,7 @@ public final class ScreenComposables {
             if (permission.getValue() == PermissionStatus.Granted) {
                 CameraBindingTask bind = new CameraBindingTask(provider, front, activity, preview, imageCapture, activity,
                         previewView, flash, camera, model);
-                AndroidViews.AndroidView(context -> previewView, null, new NavHostLambda(provider, previewView, (StateProvider) bind::invoke, 8), c);
+                AndroidViews.AndroidView(context -> previewView, null, new NavHostLambda(provider, previewView, bind, 8), c);
                 // Flash and lens changes bind again, which sets the torch
                 Effects.launchedEffect(List.of(flash.getValue(), front.getValue()), new ToggleTorchCoroutine(granted, bind, null), c);
                 // Leaving the screen unbinds the camera
@@ -248,7 +246,7 @@ public final class ScreenComposables {
         ListState image = (ListState) remember(c, () -> new ListState(null));
         ListState imageShown = (ListState) remember(c, () -> new ListState(false));
         // The system delete request's answer
-        ListState onDeleted = (ListState) remember(c, () -> new ListState((Callback1) result -> {
+        ListState onDeleted = (ListState) remember(c, () -> new ListState((Function1) result -> {
             // an allowed request drops the selected items; the handler reloads and tells the user
             if (((ActivityResult) result).R == Activity.RESULT_OK) model.deleteSelectedItems();
             return new DeleteResultHandler(model, activity, 1).invoke(result);

@@ -34,7 +34,7 @@ import executors.ExecutorUtil;
 
 import functional.Mapper;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import futures.FutureCompleter;
 import futures.PermissionFlowCollector;
@@ -141,7 +141,7 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, P
      */
     @Override
     public void b(Object result) {
-        ((Callback1) ((ListState) this.target).getValue()).invoke(result);
+        ((Function1) ((ListState) this.target).getValue()).invoke(result);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import drawing.DrawCache;
 import drawing.DrawState;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import states.StateDefaults;
 
@@ -43,7 +43,7 @@ import lambdas.LambdaImpl;
  * Zero-argument factories selected by kind. The static instances are shared, and kinds that assign
  * nothing return null.
  */
-public final class DefaultProviders extends LambdaImpl implements Callback0 {
+public final class DefaultProviders extends LambdaImpl implements Function0 {
    public static final DefaultProviders provider0 = new DefaultProviders(0);
    public static final DefaultProviders provider1 = new DefaultProviders(1);
    public static final DefaultProviders provider2 = new DefaultProviders(2);
@@ -83,7 +83,7 @@ public final class DefaultProviders extends LambdaImpl implements Callback0 {
    }
 
    @Override
-   public final Object create() {
+   public final Object invoke() {
       int kind = this.kind;
       Object value = null;
       switch (kind) {

@@ -12,7 +12,7 @@ import composables.ComposableLambdaRef;
 
 import foundation.SpanDefaults;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.BooleanState;
 import runtime.ListState;
@@ -48,7 +48,7 @@ import contract.ResultContract;
  * Kind selects the behaviour and how the five Object fields are cast. Field names do not describe
  * their role in every kind.
  */
-public final class ItemActionLambda extends LambdaImpl implements Callback1 {
+public final class ItemActionLambda extends LambdaImpl implements Function1 {
    public final int kind;
    public final Object listState;
    public final Object owner;

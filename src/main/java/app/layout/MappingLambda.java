@@ -13,17 +13,17 @@ import n1.TokenResult;
 import s4.CoroutineUtils;
 
 import v4.Preconditions;
-import v6.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import w6.LambdaImpl;
 
 import y.PackedInts;
 
-public final class MappingLambda extends LambdaImpl implements UnaryFunction {
+public final class MappingLambda extends LambdaImpl implements Function1 {
     public final int kind;
-    public final UnaryFunction delegate;
+    public final Function1 delegate;
 
-    public MappingLambda(final int kind, final UnaryFunction delegate) {
+    public MappingLambda(final int kind, final Function1 delegate) {
         super(1);
         this.kind = kind;
         this.delegate = delegate;
@@ -35,7 +35,7 @@ public final class MappingLambda extends LambdaImpl implements UnaryFunction {
      */
     public final long mapPacked(final long packed) {
         int kind = this.kind;
-        UnaryFunction f = delegate;
+        Function1 f = delegate;
         switch (kind) {
             case 0 -> {
 
@@ -57,7 +57,7 @@ public final class MappingLambda extends LambdaImpl implements UnaryFunction {
     public final Object invoke(Object o) {
 
         int kind = this.kind;
-        UnaryFunction f = delegate;
+        Function1 f = delegate;
         switch (kind) {
             case 0 -> {
                 long origin = ((OffsetInput) o).origin;

@@ -81,8 +81,8 @@ import v4.Preconditions;
 
 import app.magnifier.camera.CameraItemContent;
 
-import v6.StateProvider;
-import v6.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import w5.ShareAppEvent;
 import w5.RateAppEvent;
@@ -98,7 +98,7 @@ import z.NavGraphBuilderExt;
  * One class bundles several small lambda bodies; kind picks the body, and first, second and third
  * are cast to whatever that body expects, so a mismatched constructor call fails only at the cast.
  */
-public final class NavHostLambda extends LambdaImpl implements UnaryFunction {
+public final class NavHostLambda extends LambdaImpl implements Function1 {
 
     // Selects which of the bundled lambda bodies runs
     public final int kind;
@@ -225,7 +225,7 @@ public final class NavHostLambda extends LambdaImpl implements UnaryFunction {
             case 2 -> {
                 int initialIndex = ((Number) location).intValue();
 
-                q_2 itemsProvider = (q_2) ((StateProvider) scaleValue2).getState();
+                q_2 itemsProvider = (q_2) ((Function0) scaleValue2).invoke();
                 // Valid indices run from 0 to count minus 1; with 5 items index 5 throws, and with
                 // 0 items every index throws.
                 if (initialIndex < 0 || initialIndex >= itemsProvider.a()) {
@@ -280,18 +280,18 @@ public final class NavHostLambda extends LambdaImpl implements UnaryFunction {
                 Route route = RouteFirst.INSTANCE;
                 // Each route is registered with its own fixed composable key; the keys must stay
                 // stable across recompositions.
-                NavGraphBuilderExt.composable($this$NavHost, route.route, ComposableLambdas.composableLambda(1731805731, new ComposeLambda(((MainViewModel) second), 2, ((UnaryFunction) first)), true));
+                NavGraphBuilderExt.composable($this$NavHost, route.route, ComposableLambdas.composableLambda(1731805731, new ComposeLambda(((MainViewModel) second), 2, ((Function1) first)), true));
                 route = RouteSecond.INSTANCE;
-                NavGraphBuilderExt.composable($this$NavHost, route.route, ComposableLambdas.composableLambda(-689373364, new NavHostContent((GraphHolder) (third), ((MainViewModel) second), ((UnaryFunction) first), 1), true));
+                NavGraphBuilderExt.composable($this$NavHost, route.route, ComposableLambdas.composableLambda(-689373364, new NavHostContent((GraphHolder) (third), ((MainViewModel) second), ((Function1) first), 1), true));
                 route = RouteThird.INSTANCE;
-                NavGraphBuilderExt.composable($this$NavHost, route.route, ComposableLambdas.composableLambda(-1672366741, new ComposeLambda(((GraphHolder) (third)), 3, ((UnaryFunction) first)), true));
+                NavGraphBuilderExt.composable($this$NavHost, route.route, ComposableLambdas.composableLambda(-1672366741, new ComposeLambda(((GraphHolder) (third)), 3, ((Function1) first)), true));
                 return unit;
             }
             case 8 -> {
                 // The view argument itself is unused; the executor comes from the captured view's
                 // context so the binder's callback runs on the main thread.
                 Preconditions.checkNotNullParameter((PreviewView) location, "<anonymous parameter 0>");
-                ((PreviewBinder) second).bind(new androidx.compose.ui.platform.u_2((StateProvider) third, 3), PermissionCompat.mainExecutor(((PreviewView) first).getContext()));
+                ((PreviewBinder) second).bind(new androidx.compose.ui.platform.u_2((Function0) third, 3), PermissionCompat.mainExecutor(((PreviewView) first).getContext()));
                 return Unit.INSTANCE;
             }
             case 9 -> {
@@ -383,13 +383,13 @@ public final class NavHostLambda extends LambdaImpl implements UnaryFunction {
                 // Only a value other than the NONE placeholder reaches the throw; NONE passes
                 // through.
                 if (scaleValue2 != Placeholders.NONE) {
-                    UnaryFunction action = ((FailureHolder) (scaleValue1)).function;
+                    Function1 action = ((FailureHolder) (scaleValue1)).function;
                     java.util.Objects.requireNonNull(currentLocation);
                     throw null;
                 }
             }
             default -> {
-                UnaryFunction onUndelivered = (UnaryFunction) scaleValue2;
+                Function1 onUndelivered = (Function1) scaleValue2;
                 ExecutionContext context = (ExecutionContext) currentLocation;
                 // Failures thrown by the callback are passed to the context's exception handler
                 // instead of propagating.

@@ -9,7 +9,7 @@ import o0.TransitionScope;
 import runtime.ComposerImpl;
 
 import v4.Preconditions;
-import v6.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import w6.LambdaImpl;
 
@@ -17,7 +17,7 @@ import w6.LambdaImpl;
  * Supplies the float animation spec for enter and exit transitions; kind 0 reads the holders'
  * specs, any other kind always uses the default.
  */
-public final class TransitionSpecLambda extends LambdaImpl implements ComposableFunction3 {
+public final class TransitionSpecLambda extends LambdaImpl implements Function3 {
     public final int kind;
     public final EnterHolder enterHolder;
     public final ExitHolder exitHolder;

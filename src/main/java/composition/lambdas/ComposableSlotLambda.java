@@ -1,5 +1,9 @@
 package composition.lambdas;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.layout.j0_2;
 import androidx.compose.material3.h0_2;
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -28,7 +32,7 @@ import graphics.Painter;
  * One lambda class serves many call sites. kind picks which composable renderContent calls, and
  * arg1 and arg2 carry that call's arguments, so each kind has its own fixed types for them.
  */
-public final class ComposableSlotLambda extends jvm.LambdaImpl implements functions.ComposableFunction2 {
+public final class ComposableSlotLambda extends jvm.LambdaImpl implements Function2 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -50,7 +54,7 @@ public final class ComposableSlotLambda extends jvm.LambdaImpl implements functi
      * Uses kind 10, and the fields are stored in the reverse order of the parameters: arg1 holds
      * the content and arg2 holds the item. renderContent reads them back that way.
      */
-    public ComposableSlotLambda(gallery.GalleryItem item, functions.ComposableFunction0 content, int flags) {
+    public ComposableSlotLambda(gallery.GalleryItem item, Function0 content, int flags) {
         super(2);
         this.kind = 10;
         this.arg2 = item;
@@ -125,13 +129,13 @@ public final class ComposableSlotLambda extends jvm.LambdaImpl implements functi
         Object arg1 = this.arg1;
         switch (kind) {
             case 0: {
-                functions.ComposableFunction0 block = (functions.ComposableFunction0) arg1;
+                Function0 block = (Function0) arg1;
                 ItemLayout item = (ItemLayout) arg2;
                 jvm.ComposableUtils.layoutItem(block, item, composer, UpdateFlags.update(flags | 1));
                 return;
             }
             case 1: {
-                functions.ComposableFunction0 block = (functions.ComposableFunction0) arg1;
+                Function0 block = (Function0) arg1;
                 Painter painter = (Painter) arg2;
                 widgets.FlowKt.clickableImage(block, painter, composer, UpdateFlags.update(flags | 1));
                 return;
@@ -150,7 +154,7 @@ public final class ComposableSlotLambda extends jvm.LambdaImpl implements functi
                 j0_2 holder = (j0_2) this.arg1;
                 ItemState state = jvm.ComposableUtils.rememberItemState(composer);
                 holder.b.setValue(state);
-                ((functions.ComposableFunction3) arg2).invoke(holder, composer, flags << 3 & 112 | 8);
+                ((Function3) arg2).invoke(holder, composer, flags << 3 & 112 | 8);
                 return;
             }
             case 3: {
@@ -164,12 +168,12 @@ public final class ComposableSlotLambda extends jvm.LambdaImpl implements functi
                 androidx.compose.material3.j0_2 state = (androidx.compose.material3.j0_2) arg1;
                 // Unlike the other kinds, this branch does not set bit 1 or call
                 // UpdateFlags.update. It passes flags shifted right by 6 and masked to 112.
-                h0_2.a(state.j, (functions.ComposableFunction2) arg2, composer, flags >> 6 & 112);
+                h0_2.a(state.j, (Function2) arg2, composer, flags >> 6 & 112);
                 return;
             }
             case 4: {
                 Palette palette = (Palette) arg1;
-                functions.ComposableFunction2 content = (functions.ComposableFunction2) arg2;
+                Function2 content = (Function2) arg2;
                 h0_2.a(palette, content, composer, UpdateFlags.update(flags | 1));
                 return;
             }
@@ -177,7 +181,7 @@ public final class ComposableSlotLambda extends jvm.LambdaImpl implements functi
                 Slot[] slots = (Slot[]) arg1;
                 // A copy of the array is passed, so provide never shares the captured array.
                 Slot[] copiedSlots = (Slot[]) Arrays.copyOf(slots, slots.length);
-                locals.CompositionLocals.provide(copiedSlots, (functions.ComposableFunction2) arg2, composer, UpdateFlags.update(flags | 1));
+                locals.CompositionLocals.provide(copiedSlots, (Function2) arg2, composer, UpdateFlags.update(flags | 1));
                 return;
             }
             case 6: {
@@ -190,7 +194,7 @@ public final class ComposableSlotLambda extends jvm.LambdaImpl implements functi
             }
             case 7: {
                 AndroidComposeView view = (AndroidComposeView) arg1;
-                functions.ComposableFunction2 content = (functions.ComposableFunction2) arg2;
+                Function2 content = (Function2) arg2;
                 m0.a(view, content, composer, UpdateFlags.update(flags | 1));
                 return;
             }
@@ -209,7 +213,7 @@ public final class ComposableSlotLambda extends jvm.LambdaImpl implements functi
             }
             case 10: {
                 GalleryItem item = (GalleryItem) arg2;
-                functions.ComposableFunction0 content = (functions.ComposableFunction0) arg1;
+                Function0 content = (Function0) arg1;
                 CoroutineUtils.galleryItemContent(item, content, composer, UpdateFlags.update(flags | 1));
                 return;
             }
@@ -217,7 +221,7 @@ public final class ComposableSlotLambda extends jvm.LambdaImpl implements functi
             // block in arg2.
             default: {
                 InsetValues insets = (InsetValues) arg1;
-                functions.ComposableFunction1 block = (functions.ComposableFunction1) arg2;
+                Function1 block = (Function1) arg2;
                 Icons.withInsets(insets, block, composer, UpdateFlags.update(flags | 1));
                 return;
             }

@@ -1,11 +1,13 @@
 package composition.lambdas;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import checks.Preconditions;
 
 /**
  * kind is kept for dispatch, but both kinds compute the same result.
  */
-public final class LazyPlacementLambda extends jvm.LambdaImpl implements functions.ComposableFunction3 {
+public final class LazyPlacementLambda extends jvm.LambdaImpl implements Function3 {
     public final int kind;
     public final androidx.compose.foundation.lazy.layout.u_2 measureScope;
     public final long constraints;
@@ -25,9 +27,9 @@ public final class LazyPlacementLambda extends jvm.LambdaImpl implements functio
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (kind) {
             case 0:
-                return place(((Number) arg1).intValue(), ((Number) arg2).intValue(), (functions.ComposableFunction1) arg3);
+                return place(((Number) arg1).intValue(), ((Number) arg2).intValue(), (Function1) arg3);
             default:
-                return place(((Number) arg1).intValue(), ((Number) arg2).intValue(), (functions.ComposableFunction1) arg3);
+                return place(((Number) arg1).intValue(), ((Number) arg2).intValue(), (Function1) arg3);
         }
     }
 
@@ -36,7 +38,7 @@ public final class LazyPlacementLambda extends jvm.LambdaImpl implements functio
      * 100-wide child with offsetX 16 asks for 116, and a maxWidth of 110 cuts that to 110. The sum
      * can overflow if the sizes are near Integer.MAX_VALUE.
      */
-    public final layout.MeasureResult place(int childWidth, int childHeight, functions.ComposableFunction1 placement) {
+    public final layout.MeasureResult place(int childWidth, int childHeight, Function1 placement) {
         // The result reports no alignment lines, only a size and the placement block.
         collections.PlacementScope chassis = collections.PlacementScope.EMPTY;
         int kind = this.kind;

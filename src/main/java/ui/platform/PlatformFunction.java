@@ -1,5 +1,6 @@
 package ui.platform;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
@@ -24,7 +25,7 @@ import navigation.PopUpToBuilder;
 import checks.Preconditions;
 
 // One class holds many single-argument lambdas; the variant picks the body.
-public final class PlatformFunction extends lambdas.LambdaImpl implements functions.UnaryFunction {
+public final class PlatformFunction extends lambdas.LambdaImpl implements Function1 {
     /**
      * Each shared instance is bound to one variant number in the static block. The body it runs is
      * chosen by that number in invoke and the helper methods, not by the field name.

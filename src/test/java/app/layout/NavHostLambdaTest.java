@@ -23,7 +23,7 @@ import q0.ScrollConsumer;
 import runtime.ListState;
 import u1.LayerOrigin;
 import u1.LayerScope;
-import v6.StateProvider;
+import kotlin.jvm.functions.Function0;
 
 import w5.RateAppEvent;
 import w5.ShowDialogEvent;
@@ -67,7 +67,7 @@ public class NavHostLambdaTest {
     public void scrollToIndexChecksTheBoundsThenScrolls() {
         List<Integer> scrolled = new ArrayList<>();
         e0_2 state = (index, continuation) -> scrolled.add(index);
-        StateProvider items = () -> (q_2) () -> 5;
+        Function0 items = () -> (q_2) () -> 5;
         NavHostLambda scrollTo = new NavHostLambda(items, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), state, 2);
         assertThrows(IllegalArgumentException.class, () -> scrollTo.invoke(5));
         assertEquals(true, scrollTo.invoke(4));

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import androidx.compose.foundation.lazy.layout.u_2;
 
-import functions.ComposableFunction1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.LayoutDirection;
 
@@ -81,7 +81,7 @@ public class LazyLayoutHelpersTest {
 
     @Test
     public void paddedSizeClampedToConstraints() {
-        ComposableFunction1 placement = scope -> null;
+        Function1 placement = scope -> null;
         long constraints = ConstraintsHolder.pack(120, 200, 0, 110);
         for (int kind = 0; kind < 2; kind++) {
             MeasureResult result = (MeasureResult) new LazyPlacementLambda(new Scope(), constraints, 16, 4, kind).invoke(100, 60, placement);

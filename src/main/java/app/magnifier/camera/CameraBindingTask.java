@@ -26,7 +26,7 @@ import v.LensSelector;
 import v.PreviewUseCase;
 import v.ZoomInfo;
 
-import v6.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Ref.FloatRef;
 import w6.LambdaImpl;
@@ -35,7 +35,7 @@ import x.CameraDetails;
 import x.LensFilter;
 
 // Binds the camera use cases to the lifecycle and sets up zoom gestures and the torch
-public final class CameraBindingTask extends LambdaImpl implements ComposableFunction0{
+public final class CameraBindingTask extends LambdaImpl implements Function0{
 
     public final ListState useFlash;
     public final ListState torchState;

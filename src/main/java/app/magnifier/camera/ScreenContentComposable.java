@@ -51,9 +51,9 @@ import v.ComposeHelpers;
 
 import v4.Preconditions;
 
-import v6.ComposableFunction0;
-import v6.ComposableFunction1;
-import v6.ComposableFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import w0.Shapes;
 
@@ -69,15 +69,15 @@ import y1.NodeUpdater;
 import z.FontFactory;
 
 // Variant 0 draws the title, subtitle and two buttons; any other variant wraps variant 0 in a rounded surface
-public final class ScreenContentComposable extends LambdaImpl implements ComposableFunction2{
+public final class ScreenContentComposable extends LambdaImpl implements Function2{
     public final int variant;
     public final String title;
     public final int titleStyle;
     public final String subtitle;
-    public final ComposableFunction1 onClick;
+    public final Function1 onClick;
 
 
-    public ScreenContentComposable(String title, int titleStyle, String subtitle,ComposableFunction1 onClick, int variant){
+    public ScreenContentComposable(String title, int titleStyle, String subtitle,Function1 onClick, int variant){
         super(2);
         this.variant=variant;
         this.title=title;
@@ -230,7 +230,7 @@ public final class ScreenContentComposable extends LambdaImpl implements Composa
 
                     // Remembers the first button's click action for this callback
                     $composer1.startReplaceableGroup(1157296644);
-                    ComposableFunction1 onClick = this.onClick;
+                    Function1 onClick = this.onClick;
                     boolean invalid$iv$iv = $composer1.changed(onClick);
                     Object firstAction = $composer1.rememberedValue();
                     EmptySlot emptySlot = SyncObject.EMPTY;
@@ -242,7 +242,7 @@ public final class ScreenContentComposable extends LambdaImpl implements Composa
                     }
                     $composer1.end(false);
                     ComposeHelpers.button(
-                            (ComposableFunction0) firstAction,
+                            (Function0) firstAction,
                             null,
                             false,
                             null,
@@ -281,7 +281,7 @@ public final class ScreenContentComposable extends LambdaImpl implements Composa
                     }
                     $composer1.end(false);
                     ComposeHelpers.button(
-                            (ComposableFunction0) secondAction,
+                            (Function0) secondAction,
                             null,
                             false,
                             null,

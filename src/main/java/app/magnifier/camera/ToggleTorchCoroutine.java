@@ -14,14 +14,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import s4.CoroutineUtils;
 
-import v6.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 
 // Coroutine that runs the torch toggler while the torch state is on
 public final class ToggleTorchCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>{
     public final ListState torchEnabled;
-    public final ComposableFunction0 torchToggler;
+    public final Function0 torchToggler;
     public ToggleTorchCoroutine(
-            ListState torchEnabled, ComposableFunction0 torchToggler, Continuation continuation){
+            ListState torchEnabled, Function0 torchToggler, Continuation continuation){
 
         super(2,continuation);
         this.torchEnabled=torchEnabled;

@@ -2,7 +2,7 @@ package app.magnifier.camera;
 
 import app.mainscreen.actions.PermissionStatus;
 
-import v6.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 
 import w6.ComposeFunctions;
 import w6.LambdaImpl;
@@ -10,7 +10,7 @@ import w6.LambdaImpl;
 /**
  * Factory for a mutable state that starts as Denied.
  */
-public final class TorchDeniedProvider extends LambdaImpl  implements ComposableFunction0{
+public final class TorchDeniedProvider extends LambdaImpl  implements Function0{
     public static final TorchDeniedProvider INSTANCE=new TorchDeniedProvider();
     public TorchDeniedProvider(){
         super(0);

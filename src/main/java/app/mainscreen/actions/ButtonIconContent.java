@@ -12,7 +12,7 @@ import compose.Composer;
 import compose.CompositionLocalMap;
 import compose.ListState;
 import compose.SkippableUpdater;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import jvm.LambdaImpl;
 import jvm.UpdaterSupport;
@@ -36,7 +36,7 @@ import setters.KeyHashSetter;
  * Button content for three buttons, selected by kind: 0 is the select-all row, 1 the flash icon
  * and any other value the visibility icon. Each reads the shown icon from the boolean state.
  */
-public final class ButtonIconContent extends LambdaImpl implements ComposableFunction3 {
+public final class ButtonIconContent extends LambdaImpl implements Function3 {
     public final int kind;
     public final ListState state;
 

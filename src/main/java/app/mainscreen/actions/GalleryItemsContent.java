@@ -10,7 +10,7 @@ import compose.Composer;
 import runtime.ComposerImpl;
 import compose.CompositionLocal;
 import composition.CompositionUtils;
-import functions.ComposableFunction4;
+import kotlin.jvm.functions.Function4;
 import gallery.GalleryItem;
 import jvm.LambdaImpl;
 import lazy.ItemScope;
@@ -22,7 +22,7 @@ import java.util.List;
  * Row content for a lazy gallery list: looks up the item at the given index and draws it with a
  * click handler bound to the shared selection and dialog states.
  */
-public final class GalleryItemsContent extends LambdaImpl implements ComposableFunction4 {
+public final class GalleryItemsContent extends LambdaImpl implements Function4 {
     public final List items;
     public final BooleanState selectionState;
     public final MainViewModel model;

@@ -5,7 +5,7 @@ import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewMo
 import kotlin.Unit;
 import compose.Composer;
 import composition.CompositionUtils;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import jvm.LambdaImpl;
 import screens.ScreenComposables;
@@ -14,7 +14,7 @@ import screens.ScreenComposables;
  * Recomposition entry point that calls the main screen (kind 0) or the gallery screen (any other
  * kind) again with the same model and callback.
  */
-public final class ScreenContentWrapper extends LambdaImpl implements ComposableFunction2 {
+public final class ScreenContentWrapper extends LambdaImpl implements Function2 {
     public final int kind;
     public final MainViewModel model;
     public final Function1 callback;

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import runtime.ComposerImpl;
 import runtime.ListState;
-import v6.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import w5.RateAppEvent;
 import w5.ShareAppEvent;
 import w5.ShowDialogEvent;
@@ -28,9 +28,9 @@ import w5.ShowDialogEvent;
 public final class ComposeLambda implements Function4<Object, Object, Object, Object, Object> {
     public final Object holder;
     public final int kind;
-    public final UnaryFunction navigate;
+    public final Function1 navigate;
 
-    public ComposeLambda(Object holder, int kind, UnaryFunction navigate) {
+    public ComposeLambda(Object holder, int kind, Function1 navigate) {
         this.holder = holder;
         this.kind = kind;
         this.navigate = navigate;

@@ -1,5 +1,0 @@
-// Stand-in: Kotlin's Function0 under an R8 name.
-package functions;
-
-public interface ComposableFunction0 extends kotlin.jvm.functions.Function0 {
-}

@@ -1,5 +1,0 @@
-// Stand-in: Kotlin's Function1 under an R8 name.
-package functions;
-
-public interface ComposableFunction1 extends kotlin.jvm.functions.Function1 {
-}
