@@ -1,12 +1,13 @@
 // Stand-in: AndroidX Lifecycle's Transformations.map lambda (sets the mediator to the mapped value) under an R8 name.
 package compose;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MediatorLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class MappingLambda extends jvm.LambdaImpl implements Function1 {
+public final class MappingLambda extends Lambda implements Function1 {
     public final MediatorLiveData result;
     public final int kind;
     public final Function1 transform;

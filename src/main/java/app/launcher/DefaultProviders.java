@@ -37,13 +37,13 @@ import styles.StyleDefaults;
 
 import units.UnitDefaults;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument factories selected by kind. The static instances are shared, and kinds that assign
  * nothing return null.
  */
-public final class DefaultProviders extends LambdaImpl implements Function0 {
+public final class DefaultProviders extends Lambda implements Function0 {
    public static final DefaultProviders provider0 = new DefaultProviders(0);
    public static final DefaultProviders provider1 = new DefaultProviders(1);
    public static final DefaultProviders provider2 = new DefaultProviders(2);

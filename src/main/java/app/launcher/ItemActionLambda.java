@@ -36,11 +36,11 @@ import grid.GridInterval;
 import grid.GridScope;
 import grid.GridScopeImpl;
 
-import v4.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.BooleanHolder;
 import lambdas.IntHolder;
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import contract.ResultContract;
 
@@ -48,7 +48,7 @@ import contract.ResultContract;
  * Kind selects the behaviour and how the five Object fields are cast. Field names do not describe
  * their role in every kind.
  */
-public final class ItemActionLambda extends LambdaImpl implements Function1 {
+public final class ItemActionLambda extends Lambda implements Function1 {
    public final int kind;
    public final Object listState;
    public final Object owner;
@@ -100,7 +100,7 @@ public final class ItemActionLambda extends LambdaImpl implements Function1 {
          }
          case 1: {
             ColumnScope contentItem = (ColumnScope)input;
-            Preconditions.checkNotNull(contentItem, "entry");
+            Intrinsics.checkNotNull(contentItem, "entry");
             ((BooleanHolder)this.owner).value = true;
             List items = (List)this.viewModel;
             int indexOf = items.indexOf(contentItem);
@@ -125,7 +125,7 @@ public final class ItemActionLambda extends LambdaImpl implements Function1 {
          }
          case 2: {
             GalleryItem item = (GalleryItem)input;
-            Preconditions.checkNotNull(item, "it");
+            Intrinsics.checkNotNull(item, "it");
             // While the flag is set, it toggles the id of the item held in viewModel, not the
             // clicked one.
             if (CoroutineUtils.readFlag((BooleanState)this.queryState)) {
@@ -138,7 +138,7 @@ public final class ItemActionLambda extends LambdaImpl implements Function1 {
          }
          default: {
             GridScope gridScope = (GridScope)input;
-            Preconditions.checkNotNull(gridScope, "$this$LazyVerticalGrid");
+            Intrinsics.checkNotNull(gridScope, "$this$LazyVerticalGrid");
             // The list is read once, so the count, keys and content all use the same snapshot.
             List items = (List)((ListState)this.stateHolder).getValue();
             BooleanState selectionState = (BooleanState)this.owner;

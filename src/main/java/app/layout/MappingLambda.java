@@ -12,14 +12,14 @@ import n1.TokenResult;
 
 import s4.CoroutineUtils;
 
-import v4.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-import w6.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import y.PackedInts;
 
-public final class MappingLambda extends LambdaImpl implements Function1 {
+public final class MappingLambda extends Lambda implements Function1 {
     public final int kind;
     public final Function1 delegate;
 
@@ -78,7 +78,7 @@ public final class MappingLambda extends LambdaImpl implements Function1 {
                 return f.invoke(ts);
             }
             case 3 -> {
-                Preconditions.checkNotNullParameter((Token) o, "invalid");
+                Intrinsics.checkNotNullParameter((Token) o, "invalid");
                 int id;
                 // The lock keeps ids unique across threads; each call takes the next value.
                 synchronized (CounterState.lock) {
@@ -89,7 +89,7 @@ public final class MappingLambda extends LambdaImpl implements Function1 {
 
             case 4 -> {
                 Token ctx = (Token) o;
-                Preconditions.checkNotNullParameter(ctx, "invalid");
+                Intrinsics.checkNotNullParameter(ctx, "invalid");
                 TokenResult token = (TokenResult) (f).invoke(ctx);
 
                 synchronized (CounterState.lock) {
@@ -110,8 +110,8 @@ public final class MappingLambda extends LambdaImpl implements Function1 {
                     success = mapped;
                     // The mapped exception is kept when its message equals the original message or
                     // the original's toString; otherwise the result is null.
-                    if (Preconditions.areEqual(cause.getMessage(), mapped.getMessage()) == false) {
-                        if (Preconditions.areEqual(mapped.getMessage(), cause.toString()) == false) {
+                    if (Intrinsics.areEqual(cause.getMessage(), mapped.getMessage()) == false) {
+                        if (Intrinsics.areEqual(mapped.getMessage(), cause.toString()) == false) {
                             success = null;
                         }
                     }

@@ -77,7 +77,10 @@ import u1.LayerScope;
 
 import u2.KeyProvider;
 
-import v4.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.magnifier.camera.CameraItemContent;
 
@@ -90,7 +93,7 @@ import w5.ShowDialogEvent;
 import w5.UiEvent;
 
 import w6.GraphHolder;
-import w6.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import z.NavGraphBuilderExt;
 
@@ -98,7 +101,7 @@ import z.NavGraphBuilderExt;
  * One class bundles several small lambda bodies; kind picks the body, and first, second and third
  * are cast to whatever that body expects, so a mismatched constructor call fails only at the cast.
  */
-public final class NavHostLambda extends LambdaImpl implements Function1 {
+public final class NavHostLambda extends Lambda implements Function1 {
 
     // Selects which of the bundled lambda bodies runs
     public final int kind;
@@ -144,7 +147,7 @@ public final class NavHostLambda extends LambdaImpl implements Function1 {
         int kindLocal = kind;
         switch (kindLocal) {
             case 3 -> {
-                Preconditions.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                 BooleanStateObserver observer = new BooleanStateObserver((BooleanState) this.third);
                 b0_2 source = (b0_2) this.second;
                 // The observer is registered before the disposable is built, so disposing it
@@ -153,7 +156,7 @@ public final class NavHostLambda extends LambdaImpl implements Function1 {
                 return new ObserverDisposable(source, 5, observer);
             }
             default -> {
-                Preconditions.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
 
                 BooleanState currentDelegate = (BooleanState) this.first;
                 // The flag is cleared after marking, so entries are marked complete at most once
@@ -192,7 +195,7 @@ public final class NavHostLambda extends LambdaImpl implements Function1 {
         switch (kindLocal) {
             case 0 -> {
                 LayerScope layer = (LayerScope) location;
-                Preconditions.checkNotNullParameter(layer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 // Alpha comes from second and both scale axes from first, so scaleX and scaleY
                 // always match.
                 layer.alpha = ((Number) (((ListState) scaleValue2)).getValue()).floatValue();
@@ -234,7 +237,7 @@ public final class NavHostLambda extends LambdaImpl implements Function1 {
                     );
                 }
                 // Runs the scroll on the captured coroutine scope
-                Preconditions.launch((CoroutineScope) scaleValue1, null, 0, new h0_2((e0_2) currentLocation, initialIndex, null), 3);
+                BuildersKt.launch((CoroutineScope) scaleValue1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new h0_2((e0_2) currentLocation, initialIndex, null));
                 // Returns true once the scroll is launched, not when it finishes.
                 return true;
             }
@@ -243,7 +246,7 @@ public final class NavHostLambda extends LambdaImpl implements Function1 {
             }
             case 4 -> {
                 ColumnScope navigatorState = (ColumnScope) location;
-                Preconditions.checkNotNullParameter(navigatorState, "backStackEntry");
+                Intrinsics.checkNotNullParameter(navigatorState, "backStackEntry");
 
                 NavDestination navDestination = navigatorState.destination;
                 // A destination of the wrong type is treated like a missing one, and the result is
@@ -259,7 +262,7 @@ public final class NavHostLambda extends LambdaImpl implements Function1 {
                     NavDestination destination = navigator.resolve(navDestination);
                     if (destination != null) {
                         // The entry is reused when the destination did not change
-                        result = Preconditions.areEqual(destination, navDestination) ? navigatorState :
+                        result = Intrinsics.areEqual(destination, navDestination) ? navigatorState :
                                 navigator.getImpl().createEntry(
                                         destination, destination.addInDefaultArgs(navigatorState.arguments)
                                 );
@@ -276,7 +279,7 @@ public final class NavHostLambda extends LambdaImpl implements Function1 {
             }
             case 7 -> {
                 NavGraphBuilder $this$NavHost = (NavGraphBuilder) location;
-                Preconditions.checkNotNullParameter($this$NavHost, "$this$NavHost");
+                Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
                 Route route = RouteFirst.INSTANCE;
                 // Each route is registered with its own fixed composable key; the keys must stay
                 // stable across recompositions.
@@ -290,12 +293,12 @@ public final class NavHostLambda extends LambdaImpl implements Function1 {
             case 8 -> {
                 // The view argument itself is unused; the executor comes from the captured view's
                 // context so the binder's callback runs on the main thread.
-                Preconditions.checkNotNullParameter((PreviewView) location, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter((PreviewView) location, "<anonymous parameter 0>");
                 ((PreviewBinder) second).bind(new androidx.compose.ui.platform.u_2((Function0) third, 3), PermissionCompat.mainExecutor(((PreviewView) first).getContext()));
                 return Unit.INSTANCE;
             }
             case 9 -> {
-                Preconditions.checkNotNullParameter((UiEvent) location, "it");
+                Intrinsics.checkNotNullParameter((UiEvent) location, "it");
                 if (((UiEvent) location) instanceof RateAppEvent) {
                     Context context = (Context) first;
                     Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
@@ -311,7 +314,7 @@ public final class NavHostLambda extends LambdaImpl implements Function1 {
                     Context context = (Context) first;
                     String packageName = context.getPackageName();
                     String appName = context.getString(R.string.app_name);
-                    Preconditions.checkNotNullExpressionValue(appName, "context.getString(R.string.app_name)");
+                    Intrinsics.checkNotNullExpressionValue(appName, "context.getString(R.string.app_name)");
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Check out this app: ".concat(appName));
@@ -330,7 +333,7 @@ public final class NavHostLambda extends LambdaImpl implements Function1 {
             }
             case 10 -> {
                 LazyColumnScope $this$LazyColumn = (LazyColumnScope) location;
-                Preconditions.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 List items = (List) second;
                 Context context = (Context) (first);
                 BooleanState showDialog = (BooleanState) third;

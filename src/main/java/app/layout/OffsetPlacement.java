@@ -5,18 +5,18 @@ import layout.PlacementScope;
 
 import kotlin.Unit;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import geometry.IntOffset;
 
 /**
  * Places the wrapped placeable at the sum of the stored offset and size, and returns Unit.
  */
-public final class OffsetPlacement extends LambdaImpl implements Function1 {
+public final class OffsetPlacement extends Lambda implements Function1 {
     public final Placeable placeable;
     public final long offset;
     public final long size;
@@ -31,7 +31,7 @@ public final class OffsetPlacement extends LambdaImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PlacementScope placementScope = (PlacementScope) obj;
-        Preconditions.checkNotNullParameter(placementScope, "$this$layout");
+        Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
         long offsetValue = offset;
         long sizeValue = size;
         // Both packed values are split per axis and summed. For example, an offset of (3, 4) plus

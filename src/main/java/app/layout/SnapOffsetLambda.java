@@ -11,11 +11,11 @@ import geometry.PackedOffset;
 import alignment.Anchor;
 import alignment.AnchorImpl;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import scroll.Scroll;
 
@@ -23,7 +23,7 @@ import scroll.Scroll;
  * Maps a drag anchor to an offset, with branch 0 picking a transformed start or end position and
  * any other branch giving the shift between the current and target anchors.
  */
-public final class SnapOffsetLambda extends LambdaImpl implements Function1 {
+public final class SnapOffsetLambda extends Lambda implements Function1 {
     public final int branch;
     public final SnapState state;
     public final long startOffset;
@@ -41,7 +41,7 @@ public final class SnapOffsetLambda extends LambdaImpl implements Function1 {
         switch (this.branch) {
             case 0:
                 EnterExitState dragAnchor = (EnterExitState) obj;
-                Preconditions.checkNotNullParameter(dragAnchor, "it");
+                Intrinsics.checkNotNullParameter(dragAnchor, "it");
                 SnapState snapState = this.state;
                 snapState.getClass();
                 AnchorSet anchorSet = (AnchorSet) snapState.startAnchors.getValue();
@@ -77,7 +77,7 @@ public final class SnapOffsetLambda extends LambdaImpl implements Function1 {
                 return new PackedOffset(offset);
             default:
                 EnterExitState dragAnchor2 = (EnterExitState) obj;
-                Preconditions.checkNotNullParameter(dragAnchor2, "it");
+                Intrinsics.checkNotNullParameter(dragAnchor2, "it");
                 long baseOffset = this.startOffset;
                 SnapState snapState2 = this.state;
                 snapState2.getClass();
@@ -89,7 +89,7 @@ public final class SnapOffsetLambda extends LambdaImpl implements Function1 {
                     ListState stateHolder = snapState2.targetState;
                     if (stateHolder.getValue() == null) {
                         target = IntOffset.Zero;
-                    } else if (Preconditions.areEqual(snapState2.target, stateHolder.getValue())) {
+                    } else if (Intrinsics.areEqual(snapState2.target, stateHolder.getValue())) {
                         target = IntOffset.Zero;
                     } else {
                         // Only ordinal 2 yields a non-zero offset, and only when end anchors
@@ -106,7 +106,7 @@ public final class SnapOffsetLambda extends LambdaImpl implements Function1 {
                                     Object endResult2 = anchorSet3.transform.invoke(endInput2);
                                     long endSize = ((PackedOffset) endResult2).packedValue;
                                     Object value = stateHolder.getValue();
-                                    Preconditions.checkNotNull(value);
+                                    Intrinsics.checkNotNull(value);
                                     Anchor anchor = (Anchor) value;
                                     LayoutDirection layoutDirection = LayoutDirection.Ltr;
                                     // Both anchors are aligned against the same size and
@@ -115,7 +115,7 @@ public final class SnapOffsetLambda extends LambdaImpl implements Function1 {
                                     // 30.
                                     long stateAligned = ((AnchorImpl) anchor).offsetFor(baseOffset, endSize, layoutDirection);
                                     Anchor anchor2 = snapState2.target;
-                                    Preconditions.checkNotNull(anchor2);
+                                    Intrinsics.checkNotNull(anchor2);
                                     long targetAligned = ((AnchorImpl) anchor2).offsetFor(baseOffset, endSize, layoutDirection);
                                     // Difference between the two aligned positions, per axis
                                     target = Scroll.pack(((int) (stateAligned >> 32)) - ((int) (targetAligned >> 32)), IntOffset.toY(stateAligned) - IntOffset.toY(targetAligned));

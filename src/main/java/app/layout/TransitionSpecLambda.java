@@ -8,16 +8,16 @@ import o0.TransitionScope;
 
 import runtime.ComposerImpl;
 
-import v4.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 
-import w6.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the float animation spec for enter and exit transitions; kind 0 reads the holders'
  * specs, any other kind always uses the default.
  */
-public final class TransitionSpecLambda extends LambdaImpl implements Function3 {
+public final class TransitionSpecLambda extends Lambda implements Function3 {
     public final int kind;
     public final EnterHolder enterHolder;
     public final ExitHolder exitHolder;
@@ -67,7 +67,7 @@ public final class TransitionSpecLambda extends LambdaImpl implements Function3 
         switch (kindLocal) {
             case 0 -> {
                 AnimationSpec spec1;
-                Preconditions.checkNotNullParameter($this$animateFloat, "$this$animateFloat");
+                Intrinsics.checkNotNullParameter($this$animateFloat, "$this$animateFloat");
                 ComposerImpl composer = (ComposerImpl) usesParameters;
                 composer.startReplaceableGroup(-57153604);
                 EnterExitState preEnter = EnterExitState.PreEnter;
@@ -111,7 +111,7 @@ public final class TransitionSpecLambda extends LambdaImpl implements Function3 
             }
             default -> {
                 FloatSpec spec1;
-                Preconditions.checkNotNullParameter($this$animateFloat, "$this$animateFloat");
+                Intrinsics.checkNotNullParameter($this$animateFloat, "$this$animateFloat");
                 ComposerImpl composer = (ComposerImpl) usesParameters;
                 composer.startReplaceableGroup(-53984035);
                 EnterExitState preEnter = EnterExitState.PreEnter;

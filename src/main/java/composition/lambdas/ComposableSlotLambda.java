@@ -1,5 +1,6 @@
 package composition.lambdas;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ import androidx.compose.material3.h0_2;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.platform.m0;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import gallery.GalleryItem;
 import icons.Icons;
@@ -32,7 +33,7 @@ import graphics.Painter;
  * One lambda class serves many call sites. kind picks which composable renderContent calls, and
  * arg1 and arg2 carry that call's arguments, so each kind has its own fixed types for them.
  */
-public final class ComposableSlotLambda extends jvm.LambdaImpl implements Function2 {
+public final class ComposableSlotLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -186,7 +187,7 @@ public final class ComposableSlotLambda extends jvm.LambdaImpl implements Functi
             }
             case 6: {
                 composables.ContentLambda lambda = (composables.ContentLambda) arg1;
-                Preconditions.checkNotNull(composer, "nc");
+                Intrinsics.checkNotNull(composer, "nc");
                 // Here update is applied to the raw flags, and 1 is OR-ed in afterward. This is
                 // the reverse of the other branches.
                 lambda.invoke(arg2, composer, UpdateFlags.update(flags) | 1);

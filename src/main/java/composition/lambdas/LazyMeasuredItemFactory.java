@@ -1,6 +1,6 @@
 package composition.lambdas;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class LazyMeasuredItemFactory {
         this.pinnedItemsKey = pinnedItemsKey;
         // This check runs after the fields are assigned, so a null scope still fails here, before
         // any constraints are derived.
-        Preconditions.checkNotNull(measureScope, "measureScope");
+        Intrinsics.checkNotNull(measureScope, "measureScope");
         this.itemProvider = itemProvider;
         this.itemMeasureScope = measureScope;
         // Children are unbounded along the scrolling axis.

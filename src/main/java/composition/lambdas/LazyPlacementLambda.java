@@ -1,13 +1,14 @@
 package composition.lambdas;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind is kept for dispatch, but both kinds compute the same result.
  */
-public final class LazyPlacementLambda extends jvm.LambdaImpl implements Function3 {
+public final class LazyPlacementLambda extends Lambda implements Function3 {
     public final int kind;
     public final androidx.compose.foundation.lazy.layout.u_2 measureScope;
     public final long constraints;
@@ -48,13 +49,13 @@ public final class LazyPlacementLambda extends jvm.LambdaImpl implements Functio
         int offsetX = this.offsetX;
         switch (kind) {
             case 0: {
-                Preconditions.checkNotNull(placement, "placement");
+                Intrinsics.checkNotNull(placement, "placement");
                 int finalWidth = jvm.ComposableUtils.constrainWidth(constraints, childWidth + offsetX);
                 int finalHeight = jvm.ComposableUtils.constrainHeight(constraints, childHeight + offsetY);
                 return measureScope.z(finalWidth, finalHeight, chassis, placement);
             }
             default: {
-                Preconditions.checkNotNull(placement, "placement");
+                Intrinsics.checkNotNull(placement, "placement");
                 int finalWidth = jvm.ComposableUtils.constrainWidth(constraints, childWidth + offsetX);
                 int finalHeight = jvm.ComposableUtils.constrainHeight(constraints, childHeight + offsetY);
                 return measureScope.z(finalWidth, finalHeight, chassis, placement);

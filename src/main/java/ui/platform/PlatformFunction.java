@@ -1,5 +1,6 @@
 package ui.platform;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -22,10 +23,10 @@ import navigation.NavGraph;
 import navigation.NavOptionsBuilder;
 import navigation.PopUpToBuilder;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 // One class holds many single-argument lambdas; the variant picks the body.
-public final class PlatformFunction extends lambdas.LambdaImpl implements Function1 {
+public final class PlatformFunction extends Lambda implements Function1 {
     /**
      * Each shared instance is bound to one variant number in the static block. The body it runs is
      * chosen by that number in invoke and the helper methods, not by the field name.
@@ -112,14 +113,14 @@ public final class PlatformFunction extends lambdas.LambdaImpl implements Functi
         switch (this.variant) {
             case 11:
                 Context context2 = null;
-                Preconditions.checkParameter(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 if (context instanceof ContextWrapper) {
                     context2 = ((ContextWrapper) context).getBaseContext();
                 }
                 return context2;
             default:
                 Context context3 = null;
-                Preconditions.checkParameter(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 if (context instanceof ContextWrapper) {
                     context3 = ((ContextWrapper) context).getBaseContext();
                 }
@@ -132,7 +133,7 @@ public final class PlatformFunction extends lambdas.LambdaImpl implements Functi
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                Preconditions.checkParameter((List) obj, "it");
+                Intrinsics.checkNotNullParameter((List) obj, "it");
                 return unit;
             case 1:
                 int imeAction = ((ImeAction) obj).value;
@@ -141,7 +142,7 @@ public final class PlatformFunction extends lambdas.LambdaImpl implements Functi
                 PlacementScope scope = (PlacementScope) obj;
                 switch (this.variant) {
                     case 2:
-                        Preconditions.checkParameter(scope, "$this$layout");
+                        Intrinsics.checkNotNullParameter(scope, "$this$layout");
                         break;
                     default:
                         break;
@@ -151,20 +152,20 @@ public final class PlatformFunction extends lambdas.LambdaImpl implements Functi
                 applySemantics((semantics.SemanticsReceiver) obj);
                 return unit;
             case 4:
-                Preconditions.checkParameter((View) obj, "$this$null");
+                Intrinsics.checkNotNullParameter((View) obj, "$this$null");
                 return unit;
             case 5:
                 applySemantics((semantics.SemanticsReceiver) obj);
                 return unit;
             case 6:
-                Preconditions.checkParameter((viewmodel.CreationExtras) obj, "$this$initializer");
+                Intrinsics.checkNotNullParameter((viewmodel.CreationExtras) obj, "$this$initializer");
                 // A new s0_2 is built on every call. The extras are only checked.
                 return new s0_2();
             case 7:
                 return findParentView((View) obj);
             case 8:
                 View view = (View) obj;
-                Preconditions.checkParameter(view, "viewParent");
+                Intrinsics.checkNotNullParameter(view, "viewParent");
                 // Looks only at this view's own tag, with no walk up the tree. The result is null
                 // when the tag is absent or of another type.
                 Object tag = view.getTag(app.R.id.view_tree_lifecycle_owner);
@@ -174,7 +175,7 @@ public final class PlatformFunction extends lambdas.LambdaImpl implements Functi
                 return findParentView((View) obj);
             case 10:
                 View view2 = (View) obj;
-                Preconditions.checkParameter(view2, "view");
+                Intrinsics.checkNotNullParameter(view2, "view");
                 Object tag2 = view2.getTag(app.R.id.view_tree_view_model_store_owner);
                 ViewModelStoreOwner storeOwner = tag2 instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) tag2 : null;
                 return storeOwner;
@@ -184,13 +185,13 @@ public final class PlatformFunction extends lambdas.LambdaImpl implements Functi
                 return unwrapContext((Context) obj);
             case 13:
                 AnimBuilder anim = (AnimBuilder) obj;
-                Preconditions.checkParameter(anim, "$this$anim");
+                Intrinsics.checkNotNullParameter(anim, "$this$anim");
                 anim.enter = 0;
                 anim.exit = 0;
                 return unit;
             case 14:
                 PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
-                Preconditions.checkParameter(popUpTo, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 // Only the inclusive flag is changed; the rest of the builder keeps its values.
                 popUpTo.inclusive = true;
                 return unit;
@@ -204,14 +205,14 @@ public final class PlatformFunction extends lambdas.LambdaImpl implements Functi
                 return findDestination((NavDestination) obj);
             case 19:
                 NavOptionsBuilder options = (NavOptionsBuilder) obj;
-                Preconditions.checkParameter(options, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(options, "$this$navOptions");
                 options.launchSingleTop = true;
                 return unit;
             case 20:
                 return findParentView((View) obj);
             case 21:
                 View view3 = (View) obj;
-                Preconditions.checkParameter(view3, "view");
+                Intrinsics.checkNotNullParameter(view3, "view");
                 Object tag3 = view3.getTag(app.R.id.view_tree_saved_state_registry_owner);
                 savedstate.SavedStateRegistryOwner registryOwner = tag3 instanceof savedstate.SavedStateRegistryOwner ? (savedstate.SavedStateRegistryOwner) tag3 : null;
                 return registryOwner;
@@ -219,7 +220,7 @@ public final class PlatformFunction extends lambdas.LambdaImpl implements Functi
                 PlacementScope scope2 = (PlacementScope) obj;
                 switch (this.variant) {
                     case 2:
-                        Preconditions.checkParameter(scope2, "$this$layout");
+                        Intrinsics.checkNotNullParameter(scope2, "$this$layout");
                         break;
                     default:
                         break;
@@ -231,17 +232,17 @@ public final class PlatformFunction extends lambdas.LambdaImpl implements Functi
                 // Multiplying by 100 and dividing by 10 scales by ten. Formatting uses the default
                 // locale, so the decimal separator can differ.
                 Float f = (Float) obj;
-                Preconditions.checkExpression(f, "it");
+                Intrinsics.checkNotNullExpressionValue(f, "it");
                 // Values below 0.1 are shifted up by one before formatting as a zoom factor.
                 if (f.floatValue() < 0.1f) {
                     // Example: 0.05 becomes 0.5 + 1 = 1.5, giving "1.5x".
                     String format = String.format("%.1fx", Arrays.copyOf(new Object[]{Float.valueOf(((f.floatValue() * 100) / 10) + 1.0f)}, 1));
-                    Preconditions.checkExpression(format, "format(this, *args)");
+                    Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
                     return format;
                 }
                 // Example: 0.25 gives "2.5x", and 1.0 gives "10.0x".
                 String format2 = String.format("%.1fx", Arrays.copyOf(new Object[]{Float.valueOf((f.floatValue() * 100) / 10)}, 1));
-                Preconditions.checkExpression(format2, "format(this, *args)");
+                Intrinsics.checkNotNullExpressionValue(format2, "format(this, *args)");
                 return format2;
             case 25:
                 return null;
@@ -253,7 +254,7 @@ public final class PlatformFunction extends lambdas.LambdaImpl implements Functi
                 return false;
             case 27:
                 String line = (String) obj;
-                Preconditions.checkParameter(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 return line;
             case 28:
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
@@ -279,17 +280,17 @@ public final class PlatformFunction extends lambdas.LambdaImpl implements Functi
     public final View findParentView(View view) {
         switch (this.variant) {
             case 7:
-                Preconditions.checkParameter(view, "currentView");
+                Intrinsics.checkNotNullParameter(view, "currentView");
                 ViewParent parent2 = view.getParent();
                 View view4 = parent2 instanceof View ? (View) parent2 : null;
                 return view4;
             case 9:
-                Preconditions.checkParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 ViewParent parent3 = view.getParent();
                 View view5 = parent3 instanceof View ? (View) parent3 : null;
                 return view5;
             default:
-                Preconditions.checkParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 ViewParent parent4 = view.getParent();
                 View view6 = parent4 instanceof View ? (View) parent4 : null;
                 return view6;
@@ -300,7 +301,7 @@ public final class PlatformFunction extends lambdas.LambdaImpl implements Functi
         int i = 0;
         switch (this.variant) {
             case 15:
-                Preconditions.checkParameter(navDestination, "destination");
+                Intrinsics.checkNotNullParameter(navDestination, "destination");
                 NavGraph parentGraph = navDestination.parent;
                 // The parent graph is returned only when this destination is its start
                 // destination; otherwise null. A top-level destination with no parent also yields
@@ -314,7 +315,7 @@ public final class PlatformFunction extends lambdas.LambdaImpl implements Functi
                 }
                 return navDestination2;
             case 16:
-                Preconditions.checkParameter(navDestination, "destination");
+                Intrinsics.checkNotNullParameter(navDestination, "destination");
                 NavGraph parentGraph2 = navDestination.parent;
                 if (parentGraph2 != null && parentGraph2.startDestinationId == navDestination.id) {
                     i = 1;
@@ -325,11 +326,11 @@ public final class PlatformFunction extends lambdas.LambdaImpl implements Functi
                 }
                 return navDestination3;
             case 17:
-                Preconditions.checkParameter(navDestination, "it");
+                Intrinsics.checkNotNullParameter(navDestination, "it");
                 // This is null for a destination that has no parent graph.
                 return navDestination.parent;
             default:
-                Preconditions.checkParameter(navDestination, "it");
+                Intrinsics.checkNotNullParameter(navDestination, "it");
                 // Only a NavGraph yields its start node; any other destination gives null.
                 NavDestination startNode = navDestination instanceof NavGraph ? ((NavGraph) navDestination).findNode(((NavGraph) navDestination).startDestinationId, true) : null;
                 return startNode;
@@ -339,10 +340,10 @@ public final class PlatformFunction extends lambdas.LambdaImpl implements Functi
     public final void applySemantics(semantics.SemanticsReceiver receiver) {
         switch (this.variant) {
             case 3:
-                Preconditions.checkParameter(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 return;
             default:
-                Preconditions.checkParameter(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 semantics.SemanticsConfig config = (semantics.SemanticsConfig) receiver;
                 // Variant 5 lands here. The cast assumes the receiver is a SemanticsConfig.
                 config.set(semantics.SemanticsKeys.markerKey, kotlin.Unit.INSTANCE);

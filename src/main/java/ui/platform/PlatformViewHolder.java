@@ -12,7 +12,7 @@ import text.TextRange;
 
 import util.CoroutineUtils;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public final class PlatformViewHolder {
         // Choreographer.getInstance throws when the calling thread has no Looper, so this
         // constructor must run on a Looper thread.
         Choreographer choreographer = Choreographer.getInstance(); 
-        Preconditions.checkExpression(choreographer, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(choreographer, "getInstance()");
         view = container;
         listConsumer = PlatformFunction.listConsumerInstance;
         layoutListener = PlatformFunction.viewParentInstance;

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.fragment.app.p_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import contract.ResultContract;
 
@@ -28,9 +28,9 @@ public final class PermissionOrIntentSenderContract extends ResultContract {
                     // The single permission is wrapped in an array because the permissions extra
                     // holds an array.
                     String[] permissions = new String[]{(String) input};
-                    Preconditions.checkParameterNotNull(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Intent intent = (new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")).putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
-                    Preconditions.checkValueNotNull(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+                    Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
                     return intent;
                 }
             default:
@@ -49,7 +49,7 @@ public final class PermissionOrIntentSenderContract extends ResultContract {
                             // fill-in intent. The sender and the remaining fields are kept.
                             if (fillInIntent.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
                                 IntentSender sender = request.R;
-                                Preconditions.checkParameterNotNull(sender, "intentSender");
+                                Intrinsics.checkNotNullParameter(sender, "intentSender");
                                 request = new IntentSenderRequest(sender, (Intent) null, request.T, request.U);
                             }
                         }
@@ -70,12 +70,12 @@ public final class PermissionOrIntentSenderContract extends ResultContract {
         switch (mode) {
             case 0:
                 String permission = (String) input;
-                Preconditions.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // An already granted permission returns a result at once. A null return means the
                 // request must be launched.
                 return PermissionCompat.checkSelfPermission(context, permission) == 0 ? new PointSequence(0, true) : null;
             default:
-                Preconditions.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Intent-sender requests never have an immediate result.
                 return null;
         }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResult;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import contract.ResultContract;
 
@@ -16,7 +16,7 @@ public final class StartActivityContract extends ResultContract {
     @Override
     public final Intent createIntent(ComponentActivity context, Object input) {
         Intent intent = (Intent) input;
-        Preconditions.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The input must already be an Intent, or the cast above throws.
         return intent;
     }

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import contract.ResultContract;
 
@@ -18,9 +18,9 @@ public final class StartIntentSenderContract extends ResultContract {
     @Override
     public final Intent createIntent(ComponentActivity context, Object input) {
         IntentSenderRequest request = (IntentSenderRequest) input;
-        Preconditions.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = (new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")).putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", request);
-        Preconditions.checkValueNotNull(intent, "Intent(ACTION_INTENT_SEN\u2026NT_SENDER_REQUEST, input)");
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_INTENT_SEN\u2026NT_SENDER_REQUEST, input)");
         return intent;
     }
 

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import java.util.Locale;
 
-import v4.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VersionCompat {
 
@@ -40,7 +40,7 @@ public abstract class VersionCompat {
         if(sdkVersion>=32)
         {
             String CODENAME=Build.VERSION.CODENAME;
-            Preconditions.checkNotNullExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
                     CODENAME,
                     "CODENAME"
             );

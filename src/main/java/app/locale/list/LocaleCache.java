@@ -5,7 +5,7 @@ import android.os.LocaleList;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import v4.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleCache {
     public LocaleEntries cachedLocales;
@@ -17,7 +17,7 @@ public final class LocaleCache {
         LocaleList platformLocaleList = LocaleList.getDefault();
         LocaleEntries currentCachedLocales;
 
-        Preconditions.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
                 platformLocaleList,
                 "getDefault()"
         );
@@ -33,7 +33,7 @@ public final class LocaleCache {
                 ArrayList<LocaleEntry> localeEntries = new ArrayList<>(size);
                 for (int i = 0; i < size; i++) {
                     Locale locale = platformLocaleList.get(i);
-                    Preconditions.checkNotNullExpressionValue(
+                    Intrinsics.checkNotNullExpressionValue(
                             locale,
                             "platformLocaleList[position]"
                     );

@@ -1,6 +1,6 @@
 package app.locale.list;
 
-import v4.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleEntry {
     public final PlatformLocale locale;
@@ -15,7 +15,7 @@ public final class LocaleEntry {
      */
     public final String getLanguageTag() {
         String s = locale.locale.toLanguageTag();
-        Preconditions.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
                 s,
                 "javaLocale.toLanguageTag()"
         );
@@ -35,7 +35,7 @@ public final class LocaleEntry {
                 return true;
             }
             // Entries that wrap different Locale objects with the same tag are equal.
-            return Preconditions.areEqual(getLanguageTag(), ((LocaleEntry) other).getLanguageTag());
+            return Intrinsics.areEqual(getLanguageTag(), ((LocaleEntry) other).getLanguageTag());
         }
     }
 

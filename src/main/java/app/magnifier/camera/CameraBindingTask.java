@@ -29,13 +29,13 @@ import v.ZoomInfo;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Ref.FloatRef;
-import w6.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import x.CameraDetails;
 import x.LensFilter;
 
 // Binds the camera use cases to the lifecycle and sets up zoom gestures and the torch
-public final class CameraBindingTask extends LambdaImpl implements Function0{
+public final class CameraBindingTask extends Lambda implements Function0{
 
     public final ListState useFlash;
     public final ListState torchState;

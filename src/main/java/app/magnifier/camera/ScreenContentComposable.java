@@ -49,7 +49,7 @@ import runtime.ComposerImpl;
 
 import v.ComposeHelpers;
 
-import v4.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function2;
 import w0.Shapes;
 
 import w6.ComposeFunctions;
-import w6.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 import x5.TextStyleBuilder;
 
@@ -69,7 +69,7 @@ import y1.NodeUpdater;
 import z.FontFactory;
 
 // Variant 0 draws the title, subtitle and two buttons; any other variant wraps variant 0 in a rounded surface
-public final class ScreenContentComposable extends LambdaImpl implements Function2{
+public final class ScreenContentComposable extends Lambda implements Function2{
     public final int variant;
     public final String title;
     public final int titleStyle;
@@ -142,7 +142,7 @@ public final class ScreenContentComposable extends LambdaImpl implements Functio
                     NodeUpdater setCompositeKey = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
-                    if ($composer1.inserting || !Preconditions.areEqual($composer1.rememberedValue(), compositeKeyHash)) {
+                    if ($composer1.inserting || !Intrinsics.areEqual($composer1.rememberedValue(), compositeKeyHash)) {
                         $composer1.updateRememberedValue(compositeKeyHash);
                         $composer1.apply(compositeKeyHash, setCompositeKey);
                     }
@@ -207,7 +207,7 @@ public final class ScreenContentComposable extends LambdaImpl implements Functio
                     }
                     ComposeFunctions.updateNode($composer1, rcmp, setMeasurePolicy);
                     ComposeFunctions.updateNode($composer1, rowLocalMap, setDensity);
-                    if ($composer1.inserting || !Preconditions.areEqual($composer1.rememberedValue(), rowKeyHash)) {
+                    if ($composer1.inserting || !Intrinsics.areEqual($composer1.rememberedValue(), rowKeyHash)) {
                         $composer1.updateRememberedValue(rowKeyHash);
                         $composer1.apply(rowKeyHash, setCompositeKey);
                     }

@@ -5,12 +5,12 @@ import app.mainscreen.actions.PermissionStatus;
 import kotlin.jvm.functions.Function0;
 
 import w6.ComposeFunctions;
-import w6.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for a mutable state that starts as Denied.
  */
-public final class TorchDeniedProvider extends LambdaImpl  implements Function0{
+public final class TorchDeniedProvider extends Lambda  implements Function0{
     public static final TorchDeniedProvider INSTANCE=new TorchDeniedProvider();
     public TorchDeniedProvider(){
         super(0);

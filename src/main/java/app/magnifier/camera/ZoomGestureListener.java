@@ -11,7 +11,7 @@ import s4.CoroutineUtils;
 
 import v.CameraControl;
 
-import v4.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Ref.FloatRef;
 
@@ -35,7 +35,7 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
     }
     @Override
     public final boolean onDoubleTap(MotionEvent e) {
-        Preconditions.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 e,
                 "e"
         );

@@ -5,7 +5,7 @@ import androidx.compose.material3.h0_2;
 import app.R;
 import appui.Alignments;
 import kotlin.Unit;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import common.ComposeChecks;
 import compose.Applier;
 import compose.Composer;
@@ -14,7 +14,7 @@ import compose.ListState;
 import compose.SkippableUpdater;
 import kotlin.jvm.functions.Function3;
 import graphics.Colors;
-import jvm.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import jvm.UpdaterSupport;
 import lambdas.ComposableBlock;
 import layout.Arrangements;
@@ -36,7 +36,7 @@ import setters.KeyHashSetter;
  * Button content for three buttons, selected by kind: 0 is the select-all row, 1 the flash icon
  * and any other value the visibility icon. Each reads the shown icon from the boolean state.
  */
-public final class ButtonIconContent extends LambdaImpl implements Function3 {
+public final class ButtonIconContent extends Lambda implements Function3 {
     public final int kind;
     public final ListState state;
 
@@ -68,7 +68,7 @@ public final class ButtonIconContent extends LambdaImpl implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    Preconditions.checkNotNullParameter(Button, "$this$Button");
+                    Intrinsics.checkNotNullParameter(Button, "$this$Button");
                     // Compose skip check: when the parameters are marked unchanged and the
                     // composer allows skipping, the previous output is kept instead of redrawing.
                     if ((i8 & 81) == 16) {
@@ -109,7 +109,7 @@ public final class ButtonIconContent extends LambdaImpl implements Function3 {
                     KeyHashSetter keyHashSetter = NodeCallbacks.setCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered one, which avoids redundant node updates.
-                    if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         composerImpl.updateRememberedValue(keyHash);
                         composerImpl.apply(keyHash, keyHashSetter);
                     }
@@ -131,7 +131,7 @@ public final class ButtonIconContent extends LambdaImpl implements Function3 {
                 }
             case 1:
                 {
-                    Preconditions.checkNotNullParameter(Button, "$this$Button");
+                    Intrinsics.checkNotNullParameter(Button, "$this$Button");
                     if ((i8 & 81) == 16) {
                         ComposerImpl composerImpl2 = (ComposerImpl) composer;
                         if (composerImpl2.getSkipping()) {
@@ -162,7 +162,7 @@ public final class ButtonIconContent extends LambdaImpl implements Function3 {
                 }
             default:
                 {
-                    Preconditions.checkNotNullParameter(Button, "$this$Button");
+                    Intrinsics.checkNotNullParameter(Button, "$this$Button");
                     if ((i8 & 81) == 16) {
                         ComposerImpl composerImpl3 = (ComposerImpl) composer;
                         if (composerImpl3.getSkipping()) {

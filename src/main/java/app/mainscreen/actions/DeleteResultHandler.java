@@ -8,15 +8,15 @@ import androidx.activity.result.ActivityResult;
 import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewModel;
 
 import kotlin.Unit;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import jvm.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the outcome of a delete: kind 0 receives a boolean, any other kind receives an activity
  * result, and both reload the images only on success.
  */
-public final class DeleteResultHandler extends LambdaImpl implements Function1 {
+public final class DeleteResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final MainViewModel model;
     public final Context context;
@@ -45,7 +45,7 @@ public final class DeleteResultHandler extends LambdaImpl implements Function1 {
             default:
                 {
                     ActivityResult activityResult = (ActivityResult) obj;
-                    Preconditions.checkNotNullParameter(activityResult, "result");
+                    Intrinsics.checkNotNullParameter(activityResult, "result");
                     // -1 is Activity.RESULT_OK; cancelling or denying the system delete prompt
                     // lands in the error branch.
                     if (activityResult.R == -1) {

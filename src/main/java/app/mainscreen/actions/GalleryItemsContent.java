@@ -4,7 +4,7 @@ import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewMo
 
 import kotlin.Unit;
 import app.launcher.ItemActionLambda;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import compose.BooleanState;
 import compose.Composer;
 import runtime.ComposerImpl;
@@ -12,7 +12,7 @@ import compose.CompositionLocal;
 import composition.CompositionUtils;
 import kotlin.jvm.functions.Function4;
 import gallery.GalleryItem;
-import jvm.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import lazy.ItemScope;
 import screens.ScreenComposables;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Row content for a lazy gallery list: looks up the item at the given index and draws it with a
  * click handler bound to the shared selection and dialog states.
  */
-public final class GalleryItemsContent extends LambdaImpl implements Function4 {
+public final class GalleryItemsContent extends Lambda implements Function4 {
     public final List items;
     public final BooleanState selectionState;
     public final MainViewModel model;
@@ -44,7 +44,7 @@ public final class GalleryItemsContent extends LambdaImpl implements Function4 {
         int i8 = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int i9 = ((Number) obj4).intValue();
-        Preconditions.checkNotNullParameter(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Fills in changed bits for the scope and index when the caller has not supplied them, so
         // the skip check below has up-to-date information.
         if ((i9 & 14) == 0) {

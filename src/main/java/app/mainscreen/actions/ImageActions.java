@@ -31,7 +31,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSizes;
 import common.CaptureOptions;
 import common.PhotoCapture;
@@ -39,7 +39,7 @@ import executors.MainExecutors;
 import kotlin.jvm.functions.Function0;
 import gallery.GalleryItem;
 import io.Closeables;
-import jvm.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import provider.PathStrategy;
 import storage.ImageUriRegistry;
@@ -48,7 +48,7 @@ import storage.ImageUriRegistry;
  * One class serves several zero-argument actions on the main view model; kind picks which one
  * runs, so the meaning of each number must stay in step with whoever constructs it.
  */
-public final class ImageActions extends LambdaImpl implements Function0 {
+public final class ImageActions extends Lambda implements Function0 {
     public final int kind;
     public final MainViewModel model;
 
@@ -71,8 +71,8 @@ public final class ImageActions extends LambdaImpl implements Function0 {
                         e0_2 selectAll = mainViewModel.selectAll;
                         // Flips the select-all flag; a null current value counts as not FALSE, so
                         // it becomes FALSE rather than TRUE.
-                        selectAll.j(Preconditions.areEqual(selectAll.d(), Boolean.FALSE));
-                        boolean allSelected = Preconditions.areEqual(selectAll.d(), Boolean.TRUE);
+                        selectAll.j(Intrinsics.areEqual(selectAll.d(), Boolean.FALSE));
+                        boolean allSelected = Intrinsics.areEqual(selectAll.d(), Boolean.TRUE);
                         e0_2 selectedCount = mainViewModel.selectedCount;
                         if (allSelected) {
                             List list = (List) mainViewModel.allImages.d();
@@ -90,7 +90,7 @@ public final class ImageActions extends LambdaImpl implements Function0 {
                             for (GalleryItem galleryItem : (Iterable<GalleryItem>) iterable) {
                                 // Each item is replaced by a copy carrying the new flag, so
                                 // observers receive a new list instead of a mutated one.
-                                arrayList.add(GalleryItem.copy(galleryItem, Preconditions.areEqual(selectAll.d(), Boolean.TRUE)));
+                                arrayList.add(GalleryItem.copy(galleryItem, Intrinsics.areEqual(selectAll.d(), Boolean.TRUE)));
                             }
                         }
                         galleryItems.j(arrayList);
@@ -102,13 +102,13 @@ public final class ImageActions extends LambdaImpl implements Function0 {
                         ObjectRef uriRef = new ObjectRef();
                         LinkedHashMap linkedHashMap = ImageUriRegistry.uriToFile;
                         Context context = mainViewModel.context;
-                        Preconditions.checkNotNullParameter(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                         // The timestamp only has second resolution; createTempFile adds its own
                         // random part, so two captures within one second still get distinct files.
                         String str = "JPEG_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) + "_";
                         File createTempFile = File.createTempFile(str, ".jpg", externalFilesDir);
-                        Preconditions.checkNotNullExpressionValue(createTempFile, "createTempFile(imageFileName, \".jpg\", storageDir)");
+                        Intrinsics.checkNotNullExpressionValue(createTempFile, "createTempFile(imageFileName, \".jpg\", storageDir)");
                         // The authority must match the provider declared for this package,
                         // otherwise no roots are found and the lookup below throws.
                         PathStrategy pathStrategy = FileProvider.b(context, context.getPackageName() + ".provider");
@@ -142,7 +142,7 @@ public final class ImageActions extends LambdaImpl implements Function0 {
                         String encodedPath = Uri.encode((String) root.getKey()) + "/" + Uri.encode(substring, "/");
                         Uri imageUri = new Uri.Builder().scheme("content").authority(pathStrategy.authority).encodedPath(encodedPath).build();
                         LinkedHashMap uriToFile = ImageUriRegistry.uriToFile;
-                        Preconditions.checkNotNullExpressionValue(imageUri, "imageUri");
+                        Intrinsics.checkNotNullExpressionValue(imageUri, "imageUri");
                         // The registry remembers which file backs the URI, and the captured-file
                         // state is read back from it just after.
                         uriToFile.put(imageUri, createTempFile);
@@ -168,7 +168,7 @@ public final class ImageActions extends LambdaImpl implements Function0 {
                         Object d9 = modeEnabled.d();
                         // The mode flag must already hold a value; a null here throws instead of
                         // being toggled.
-                        Preconditions.checkNotNull(d9);
+                        Intrinsics.checkNotNull(d9);
                         modeEnabled.j(!(Boolean) d9);
                         return;
                     }
@@ -185,14 +185,14 @@ public final class ImageActions extends LambdaImpl implements Function0 {
                         e0_2 isSaved = mainViewModel.isSaved;
                         // Skips saving when the current capture is already stored, so repeated
                         // taps do not add duplicate gallery entries.
-                        if (!Preconditions.areEqual(isSaved.d(), Boolean.TRUE)) {
+                        if (!Intrinsics.areEqual(isSaved.d(), Boolean.TRUE)) {
                             File file = (File) mainViewModel.capturedFile.d();
                             if (file != null) {
                                 LinkedHashMap linkedHashMap = ImageUriRegistry.uriToFile;
                                 Context context = mainViewModel.context;
-                                Preconditions.checkNotNullParameter(context, "context");
+                                Intrinsics.checkNotNullParameter(context, "context");
                                 String name = file.getName();
-                                Preconditions.checkNotNullExpressionValue(name, "file.name");
+                                Intrinsics.checkNotNullExpressionValue(name, "file.name");
                                 ContentResolver contentResolver = context.getContentResolver();
                                 String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(file.getPath());
                                 String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl);
@@ -303,7 +303,7 @@ public final class ImageActions extends LambdaImpl implements Function0 {
                                     string = "";
                                 }
                                 Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, j);
-                                Preconditions.checkNotNullExpressionValue(withAppendedId, "withAppendedId(MediaStor\u2026EXTERNAL_CONTENT_URI, id)");
+                                Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(MediaStor\u2026EXTERNAL_CONTENT_URI, id)");
                                 long dateTaken = cursor.getLong(columnIndexOrThrow3);
                                 arrayList.add(new GalleryItem(j, string, Long.valueOf(dateTaken), withAppendedId, false));
                             }

@@ -7,14 +7,14 @@ import compose.Composer;
 import composition.CompositionUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import jvm.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 import screens.ScreenComposables;
 
 /**
  * Recomposition entry point that calls the main screen (kind 0) or the gallery screen (any other
  * kind) again with the same model and callback.
  */
-public final class ScreenContentWrapper extends LambdaImpl implements Function2 {
+public final class ScreenContentWrapper extends Lambda implements Function2 {
     public final int kind;
     public final MainViewModel model;
     public final Function1 callback;

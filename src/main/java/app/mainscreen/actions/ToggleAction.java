@@ -5,13 +5,13 @@ import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewMo
 import kotlin.Unit;
 import compose.ListState;
 import kotlin.jvm.functions.Function0;
-import jvm.LambdaImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Flips one view-model flag from the current UI state: kind 0 drives flash, any other kind drives
  * view visibility.
  */
-public final class ToggleAction extends LambdaImpl implements Function0 {
+public final class ToggleAction extends Lambda implements Function0 {
     public final int kind;
     public final MainViewModel model;
     public final ListState state;

@@ -2,7 +2,10 @@ package com.prinezo.magnifyingglassandflashlight.ui.screens.activity;
 
 import androidx.lifecycle.ViewModel;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import contract.ResultContract;
 
@@ -23,6 +26,6 @@ public final class MainActivityViewModel extends ViewModel {
         // receives this view model.
         this.loading = ResultContract.stateFlowOf(Boolean.TRUE);
         // starts the loading task in this view model's scope
-        Preconditions.launch(Scopes.viewModelScope(this), null, 0, new LoadingTask(this, null), 3);
+        BuildersKt.launch(Scopes.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadingTask(this, null));
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.v0_2;
 
 import app.mainscreen.actions.ImageActions;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 import collections.EmptyItems;
@@ -58,7 +58,7 @@ public final class MainViewModel extends AndroidViewModel {
     @Inject
     public MainViewModel(Application application) {
         super(application);
-        Preconditions.checkParameterNotNull(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.context = application;
         this.torchEnabled = new e0_2(false);
         // Each public name (selectAll, galleryItems, isSaved, ...) is the same object as its source,
@@ -168,7 +168,7 @@ public final class MainViewModel extends AndroidViewModel {
         // Turns select-all off unless every item is selected. For example, 2 of 3 selected disables
         // it, while 3 of 3 leaves it unchanged. An empty list counts as 0 of 0. This method never
         // turns select-all on.
-        if (!Preconditions.areEqual(selectedValue, itemList != null ? Integer.valueOf(itemList.size()) : null)) {
+        if (!Intrinsics.areEqual(selectedValue, itemList != null ? Integer.valueOf(itemList.size()) : null)) {
             this.torchEnabled.j(false);
         }
 
