@@ -9,15 +9,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
-import w6.GraphHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class NavHostContent implements Function4<Object, Object, Object, Object, Object> {
-    public final GraphHolder navController;
+    public final ObjectRef navController;
     public final MainViewModel model;
     public final Function1 navigate;
     public final int kind;
 
-    public NavHostContent(GraphHolder navController, MainViewModel model, Function1 navigate, int kind) {
+    public NavHostContent(ObjectRef navController, MainViewModel model, Function1 navigate, int kind) {
         this.navController = navController;
         this.model = model;
         this.navigate = navigate;

@@ -1,8 +1,6 @@
 // Stand-in: Kotlin and AndroidX statics that R8 merged into one class.
 package util;
 
-import ranges.IndexRange;
-
 import android.view.View;
 
 import inject.ComponentOwner;
@@ -10,16 +8,6 @@ import inject.ComponentOwner;
 import savedstate.SavedStateRegistryOwner;
 
 public final class CoroutineUtils {
-    // LazyKt.lazy(NONE): the initializer runs on the first read
-    public static core.LazyValue lazy(kotlin.jvm.functions.Function0 initializer) {
-        return new core.LazyValue(initializer);
-    }
-
-    // RangesKt.until
-    public static IndexRange until(int from, int to) {
-        return new IndexRange(from, to - 1);
-    }
-
     // Hilt's EntryPoints.get: the owner's component, as the entry point it implements
     public static Object getEntryPoint(Class entryPoint, Object owner) {
         Object component = owner instanceof ComponentOwner ? ((ComponentOwner) owner).generatedComponent() : owner;

@@ -12,7 +12,6 @@ import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewMo
 
 import composable.ComposableLambda;
 
-import helpers.ClassRefs;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +24,8 @@ import runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function1;
 
-import w6.GraphHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
 
 import z.NavGraphBuilderExt;
 
@@ -38,15 +38,15 @@ public final class MainContent {
         ComponentActivity activity = (ComponentActivity) ((View) c.l(m0.f)).getContext();
         Object held = c.rememberedValue();
         if (held == ComposerImpl.EMPTY) {
-            GraphHolder navController = new GraphHolder();
+            ObjectRef navController = new ObjectRef();
             navController.element = new NavController();
             held = navController;
             c.updateRememberedValue(held);
         }
-        GraphHolder graph = (GraphHolder) held;
+        ObjectRef graph = (ObjectRef) held;
         NavController navController = (NavController) graph.element;
         // hiltViewModel(): the activity's store, made by its injecting factory
-        MainViewModel model = (MainViewModel) new ViewModelLazy(ClassRefs.kotlinClass(MainViewModel.class), activity::getViewModelStore,
+        MainViewModel model = (MainViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), activity::getViewModelStore,
                 activity::v, activity::getDefaultViewModelCreationExtras).getValue();
         Function1 navigate = route -> {
             navController.navigate((String) route);

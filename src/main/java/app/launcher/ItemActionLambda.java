@@ -6,7 +6,6 @@ import app.mainscreen.actions.GalleryItemsContent;
 
 import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewModel;
 
-import collections.EmptyItems;
 
 import composables.ComposableLambdaRef;
 
@@ -38,11 +37,12 @@ import grid.GridScopeImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.BooleanHolder;
-import lambdas.IntHolder;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Lambda;
 
 import contract.ResultContract;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind selects the behaviour and how the five Object fields are cast. Field names do not describe
@@ -101,23 +101,23 @@ public final class ItemActionLambda extends Lambda implements Function1 {
          case 1: {
             ColumnScope contentItem = (ColumnScope)input;
             Intrinsics.checkNotNull(contentItem, "entry");
-            ((BooleanHolder)this.owner).value = true;
+            ((BooleanRef)this.owner).element = true;
             List items = (List)this.viewModel;
             int indexOf = items.indexOf(contentItem);
             List iterable;
             if (indexOf != -1) {
-               IntHolder lastVisible = (IntHolder)this.queryState;
-               int lastVisibleIndex = lastVisible.value;
+               IntRef lastVisible = (IntRef)this.queryState;
+               int lastVisibleIndex = lastVisible.element;
                int end = indexOf + 1;
                // Takes entries from the last processed index through this one, inclusive. Example:
                // value 2 and indexOf 4 give entries 2..4, and value becomes 5. subList throws if
                // indexOf + 1 is less than value.
                iterable = items.subList(lastVisibleIndex, end);
-               lastVisible.value = end;
+               lastVisible.element = end;
             } else {
                // For an entry that is not found, the list is empty and the counter stays
                // unchanged.
-               iterable = EmptyItems.INSTANCE;
+               iterable = CollectionsKt.emptyList();
             }
 
             ((EntryNavigator)this.listState).restoreEntries(contentItem.destination, (Bundle)this.stateHolder, contentItem, iterable);

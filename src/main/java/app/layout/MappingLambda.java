@@ -4,13 +4,13 @@ import a3.OffsetInput;
 import a3.OffsetResult;
 
 import kotlin.Result.Failure;
+import kotlin.ResultKt;
 
 import n1.CounterState;
 import n1.Token;
 import n1.TokenEntry;
 import n1.TokenResult;
 
-import s4.CoroutineUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -118,7 +118,7 @@ public final class MappingLambda extends Lambda implements Function1 {
                 } catch (Throwable throwable) {
                     // A throwing mapper is turned into a failure value, so null is returned
                     // instead of rethrowing.
-                    success = CoroutineUtils.wrapFailure(throwable);
+                    success = ResultKt.createFailure(throwable);
                 }
                 return (Throwable) (!(success instanceof Failure) ? success : fallback);
             }

@@ -40,7 +40,6 @@ import k5.PreDrawListener;
 
 import l1.BooleanStateObserver;
 
-import n6.ExecutionContext;
 
 import o0.ObserverDisposable;
 import o3.PermissionCompat;
@@ -83,6 +82,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import app.magnifier.camera.CameraItemContent;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -92,8 +92,9 @@ import w5.RateAppEvent;
 import w5.ShowDialogEvent;
 import w5.UiEvent;
 
-import w6.GraphHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 import z.NavGraphBuilderExt;
 
@@ -285,9 +286,9 @@ public final class NavHostLambda extends Lambda implements Function1 {
                 // stable across recompositions.
                 NavGraphBuilderExt.composable($this$NavHost, route.route, ComposableLambdas.composableLambda(1731805731, new ComposeLambda(((MainViewModel) second), 2, ((Function1) first)), true));
                 route = RouteSecond.INSTANCE;
-                NavGraphBuilderExt.composable($this$NavHost, route.route, ComposableLambdas.composableLambda(-689373364, new NavHostContent((GraphHolder) (third), ((MainViewModel) second), ((Function1) first), 1), true));
+                NavGraphBuilderExt.composable($this$NavHost, route.route, ComposableLambdas.composableLambda(-689373364, new NavHostContent((ObjectRef) (third), ((MainViewModel) second), ((Function1) first), 1), true));
                 route = RouteThird.INSTANCE;
-                NavGraphBuilderExt.composable($this$NavHost, route.route, ComposableLambdas.composableLambda(-1672366741, new ComposeLambda(((GraphHolder) (third)), 3, ((Function1) first)), true));
+                NavGraphBuilderExt.composable($this$NavHost, route.route, ComposableLambdas.composableLambda(-1672366741, new ComposeLambda(((ObjectRef) (third)), 3, ((Function1) first)), true));
                 return unit;
             }
             case 8 -> {
@@ -393,12 +394,12 @@ public final class NavHostLambda extends Lambda implements Function1 {
             }
             default -> {
                 Function1 onUndelivered = (Function1) scaleValue2;
-                ExecutionContext context = (ExecutionContext) currentLocation;
+                CoroutineContext context = (CoroutineContext) currentLocation;
                 // Failures thrown by the callback are passed to the context's exception handler
                 // instead of propagating.
                 d_2 failure = CoroutineUtils.callCatching(onUndelivered, scaleValue1, null);
                 if (failure != null) {
-                    CoroutineUtils.handleException(context, failure);
+                    CoroutineExceptionHandlerKt.handleCoroutineException(context, failure);
                 }
             }
         }

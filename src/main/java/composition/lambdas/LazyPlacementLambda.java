@@ -1,5 +1,7 @@
 package composition.lambdas;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +43,7 @@ public final class LazyPlacementLambda extends Lambda implements Function3 {
      */
     public final layout.MeasureResult place(int childWidth, int childHeight, Function1 placement) {
         // The result reports no alignment lines, only a size and the placement block.
-        collections.PlacementScope chassis = collections.PlacementScope.EMPTY;
+        Map chassis = MapsKt.emptyMap();
         int kind = this.kind;
         androidx.compose.foundation.lazy.layout.u_2 measureScope = this.measureScope;
         int offsetY = this.offsetY;

@@ -10,11 +10,13 @@ import suppliers.ValueSupplier;
 import text.AnnotatedString;
 import text.TextRange;
 
-import util.CoroutineUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Starts with an empty text value at range ZERO, no third value, and default IME options.
@@ -23,7 +25,7 @@ public final class PlatformViewHolder {
     public final View view;
     public final ImeOptions statusState;
     public final TextFieldValue textState;
-    public final core.LazyValue lazyDelegate;
+    public final Lazy lazyDelegate;
     
     public final PlatformFunction listConsumer;
     public final PlatformFunction layoutListener;
@@ -47,7 +49,7 @@ public final class PlatformViewHolder {
 
         pendingFrames = new ArrayList();
         // The supplier runs on first access of the lazy value, not during construction.
-        lazyDelegate = CoroutineUtils.lazy(
+        lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ValueSupplier(23, this)
         );
     }

@@ -5,15 +5,15 @@ import animation.FloatVector;
 import animation.SpecSource;
 import animation.SpringFloatSpec;
 
-import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
-import ranges.IndexIterator;
-import ranges.IndexRange;
 
-import util.CoroutineUtils;
 
 /**
  * The kind sets how data is read: 0 is a list of spring specs, 1 is one spring spec, and any other
@@ -33,11 +33,11 @@ public final class PointSequence implements SpecSource {
     public PointSequence(float x, float y, FloatVector path) {
         this.kind = 0;
         // A path of size 3 gives three specs for indices 0 to 2. All of them share x and y.
-        IndexRange range = CoroutineUtils.until(0, path.size());
-        ArrayList trackPoints = new ArrayList<>(CollectionUtils.sizeOrDefault(range));
-        IndexIterator it = range.iterator();
-        while (it.hasNext) {
-            int index = it.nextIndex();
+        IntRange range = RangesKt.until(0, path.size());
+        ArrayList trackPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+        IntIterator it = range.iterator();
+        while (it.hasNext()) {
+            int index = it.nextInt();
             trackPoints.add(new SpringFloatSpec(x, y, path.get(index)));
         }
         this.data = trackPoints;

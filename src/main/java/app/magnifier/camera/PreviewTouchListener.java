@@ -8,11 +8,11 @@ import androidx.camera.view.PreviewView;
 
 import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewModel;
 
-import s4.CoroutineUtils;
 
 import v.CameraControl;
 
 import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.ranges.RangesKt;
 
 // Vertical drag on the preview adjusts the zoom
 public final class PreviewTouchListener implements View.OnTouchListener{
@@ -53,7 +53,7 @@ public final class PreviewTouchListener implements View.OnTouchListener{
                         float adjustment = deltaY / previewView.getHeight();
 
                         // Clamped to 0..1, the range that setLinearZoom accepts.
-                        currentZoomRatio.element = CoroutineUtils.coerceIn(
+                        currentZoomRatio.element = RangesKt.coerceIn(
                                 currentZoomRatio.element - adjustment, 0.0f, 1.0f
                         );
                         viewModel.zoomRatio.j(currentZoomRatio.element);

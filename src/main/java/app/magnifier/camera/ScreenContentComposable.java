@@ -10,7 +10,6 @@ import d1.Composer;
 import d1.LocalMap;
 import d1.SkippableUpdater;
 
-import e7.ArrayUtils;
 
 import f7.LambdaFactory;
 
@@ -30,6 +29,7 @@ import n5.Alignments;
 import o2.TextStyle;
 
 import app.R;
+import kotlin.collections.ArraysKt;
 
 import p1.Modifier;
 import p1.ModifierCompanion;
@@ -170,7 +170,7 @@ public final class ScreenContentComposable extends Lambda implements Function2{
                     subtitle_style.color = textColor;
                     subtitle_style.fontSize = ComposeFunctions.sp(14);
                     FontEntry[] mulish_regular = {FontFactory.font(R.font.mulish_regular)};
-                    subtitle_style.fontFamily = new FontListFamily(ArrayUtils.asList(mulish_regular));
+                    subtitle_style.fontFamily = new FontListFamily(ArraysKt.asList(mulish_regular));
                     h0_2.b(subtitle, null, 0L, 0L, null,
                                     null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, subtitle_style.build(),

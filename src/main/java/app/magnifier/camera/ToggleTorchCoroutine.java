@@ -1,6 +1,7 @@
 package app.magnifier.camera;
 
 import d1.ListState;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,7 +13,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import s4.CoroutineUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -48,7 +48,7 @@ public final class ToggleTorchCoroutine extends SuspendLambda implements kotlin.
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the continuation resumed with a failure, before the state is read.
-        CoroutineUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
 
         // The state value is unboxed to Boolean, so a null or non-Boolean value throws here.
         if((Boolean)torchEnabled.getValue()) {

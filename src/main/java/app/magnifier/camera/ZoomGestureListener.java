@@ -7,13 +7,13 @@ import androidx.camera.view.PreviewView;
 
 import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewModel;
 
-import s4.CoroutineUtils;
 
 import v.CameraControl;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.ranges.RangesKt;
 
 // Double tap to zoom gesture listener
 public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureListener {
@@ -49,9 +49,9 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
             // Left half zooms out, right half zooms in
             if (tapX < previewWidth) {
                 // Each tap changes the zoom by 0.1, clamped to 0..1.
-                zoomRatio.element = CoroutineUtils.coerceIn(zoomRatio.element - 0.1F, 0.0F, 1.0F);
+                zoomRatio.element = RangesKt.coerceIn(zoomRatio.element - 0.1F, 0.0F, 1.0F);
             } else {
-                zoomRatio.element = CoroutineUtils.coerceIn(zoomRatio.element + 0.1F, 0.0F, 1.0F);
+                zoomRatio.element = RangesKt.coerceIn(zoomRatio.element + 0.1F, 0.0F, 1.0F);
             }
 
             viewModel.zoomRatio.j(zoomRatio.element);

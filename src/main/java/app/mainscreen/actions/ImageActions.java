@@ -32,13 +32,13 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionSizes;
 import common.CaptureOptions;
 import common.PhotoCapture;
 import executors.MainExecutors;
 import kotlin.jvm.functions.Function0;
 import gallery.GalleryItem;
-import io.Closeables;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import provider.PathStrategy;
@@ -86,7 +86,7 @@ public final class ImageActions extends Lambda implements Function0 {
                         Iterable iterable = (List) galleryItems.d();
                         ArrayList arrayList = null;
                         if (iterable != null) {
-                            arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
+                            arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             for (GalleryItem galleryItem : (Iterable<GalleryItem>) iterable) {
                                 // Each item is replaced by a copy carrying the new flag, so
                                 // observers receive a new list instead of a mutated one.
@@ -231,15 +231,15 @@ public final class ImageActions extends Lambda implements Function0 {
                                         } catch (Throwable th) {
                                             // Both streams are closed even when copying fails, and
                                             // the original failure is rethrown after the close.
-                                            Closeables.closeFinally(inputStream, th);
+                                            CloseableKt.closeFinally(inputStream, th);
                                             throw th;
                                         }
-                                        Closeables.closeFinally(inputStream, null);
+                                        CloseableKt.closeFinally(inputStream, null);
                                     } catch (Throwable th) {
-                                        Closeables.closeFinally(outputStream, th);
+                                        CloseableKt.closeFinally(outputStream, th);
                                         throw th;
                                     }
-                                    Closeables.closeFinally(outputStream, null);
+                                    CloseableKt.closeFinally(outputStream, null);
                                 }
                                 if (saved) {
                                     isSaved.j(Boolean.TRUE);
@@ -308,10 +308,10 @@ public final class ImageActions extends Lambda implements Function0 {
                                 arrayList.add(new GalleryItem(j, string, Long.valueOf(dateTaken), withAppendedId, false));
                             }
                         } catch (Throwable th) {
-                            Closeables.closeFinally(cursor, th);
+                            CloseableKt.closeFinally(cursor, th);
                             throw th;
                         }
-                        Closeables.closeFinally(cursor, null);
+                        CloseableKt.closeFinally(cursor, null);
                     }
                     return arrayList;
                 }

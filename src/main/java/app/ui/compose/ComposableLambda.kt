@@ -9,7 +9,6 @@ import androidx.compose.material3.w_2
 import androidx.compose.ui.platform.m0
 import app.R
 import app.layout.AnimatedVisibilityScope
-import arrays.ArrayHelpers
 import common.Effects
 import font.Font
 import font.FontFamily
@@ -355,7 +354,7 @@ class ComposableLambda(@JvmField val variant: Int) : Lambda<Any?>(3), Function3<
         style.color = Colors.black
         style.fontSize = TextUnits.sp(14)
         val fonts = arrayOf<Font>(ComposeHelpers.font(R.font.mulish_semi_bold))
-        style.fontFamily = FontFamily(ArrayHelpers.toList(fonts))
+        style.fontFamily = FontFamily(fonts.toList())
         h0_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style.build(), composer, 6, 0, 65534)
     }
 
@@ -372,7 +371,7 @@ class ComposableLambda(@JvmField val variant: Int) : Lambda<Any?>(3), Function3<
         style.color = Colors.tint
         style.fontSize = TextUnits.sp(14)
         val fonts = arrayOf<Font>(ComposeHelpers.font(R.font.mulish_semi_bold))
-        style.fontFamily = FontFamily(ArrayHelpers.toList(fonts))
+        style.fontFamily = FontFamily(fonts.toList())
         h0_2.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style.build(), composer, 6, 0, 65534)
     }
 

@@ -14,13 +14,13 @@ import compose.ExtrasLambda;
 
 import contract.ResultContract;
 
-import helpers.ClassRefs;
 
 import launcher.ActivityContent;
 
 import owners.LifecycleViews;
 
 import app.R;
+import kotlin.jvm.internal.Reflection;
 
 import screens.MainContent;
 import screens.SplashCondition;
@@ -42,7 +42,7 @@ public final class MainActivity extends Hilt_MainActivity {
         // The argument order is the view-model class, then the store producer, the factory
         // producer and the extras producer.
         this.viewModel = new ViewModelLazy(
-         ClassRefs.kotlinClass(MainActivityViewModel.class), new ViewModelProducer(this, 1), viewModelFactory, new ExtrasLambda(null, 12, this));
+         Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new ViewModelProducer(this, 1), viewModelFactory, new ExtrasLambda(null, 12, this));
 
     }
 

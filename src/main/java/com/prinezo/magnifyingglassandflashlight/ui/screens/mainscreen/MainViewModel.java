@@ -11,8 +11,6 @@ import app.mainscreen.actions.ImageActions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
-import collections.EmptyItems;
 
 import compose.MappingLambda;
 
@@ -24,6 +22,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import gallery.GalleryItem;
+import kotlin.collections.CollectionsKt;
 
 import ui.platform.PlatformFunction;
 
@@ -66,7 +65,7 @@ public final class MainViewModel extends AndroidViewModel {
         this.selectAll = this.torchEnabled;
         this.selectedCount = new e0_2(0);
         this.selectedCountLive = this.selectedCount;
-        this.items = new e0_2(EmptyItems.INSTANCE);
+        this.items = new e0_2(CollectionsKt.emptyList());
         this.galleryItems = this.items;
         this.allImages = new e0_2();
         this.capturedFile = new e0_2(null);
@@ -136,7 +135,7 @@ public final class MainViewModel extends AndroidViewModel {
         Iterable items = (List) itemsData.d();
         List toggled;
         if (items != null) {
-            toggled = new ArrayList<>(CollectionUtils.sizeOrDefault(items));
+            toggled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (Object o1 : items) {
                 GalleryItem it = (GalleryItem) o1;
                 toggled.add(it.id == id ? GalleryItem.copy(it, !it.selected) : it);
