@@ -1,8 +1,8 @@
 // Stand-in: CameraX's AsyncFunction.
 package async;
 
-import concurrent.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface AsyncMapper {
-    PendingResult apply(Object input);
+    ListenableFuture apply(Object input);
 }

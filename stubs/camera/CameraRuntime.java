@@ -1,12 +1,12 @@
 // Stand-in: CameraX's CameraX runtime; the device is ready at once, so its init future is complete.
 package camera;
 
-import concurrent.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import futures.FutureCompleter;
 
 public final class CameraRuntime {
-    public final PendingResult initFuture;
+    public final ListenableFuture initFuture;
 
     public CameraRuntime() {
         FutureCompleter completer = new FutureCompleter();

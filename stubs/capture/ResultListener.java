@@ -3,7 +3,7 @@ package capture;
 
 import app.launcher.CallbackDispatcher;
 
-import concurrent.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import futures.FutureCompleter;
 
@@ -11,7 +11,7 @@ public final class ResultListener {
     public final long timeout;
     public final ResultCheck check;
     public FutureCompleter completer;
-    public final PendingResult future;
+    public final ListenableFuture future;
 
     public ResultListener(long timeout, ResultCheck check) {
         this.timeout = timeout;

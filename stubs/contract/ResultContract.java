@@ -11,7 +11,6 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import flow.MutableFlow;
 
 public abstract class ResultContract {
     public abstract Intent createIntent(ComponentActivity context, Object input);
@@ -26,11 +25,6 @@ public abstract class ResultContract {
     // ViewTreeViewModelStoreOwner.get: the owner kept in a view tag, found up the parents
     public static ViewModelStoreOwner findViewModelStoreOwner(View view) {
         return (ViewModelStoreOwner) owners.LifecycleViews.findTag(view, app.R.id.view_tree_view_model_store_owner);
-    }
-
-    // StateFlowKt.MutableStateFlow
-    public static MutableFlow stateFlowOf(Object value) {
-        return new MutableFlow(value);
     }
 
     // CompositionLocalKt.compositionLocalOf: a local whose default the factory makes

@@ -1,9 +1,8 @@
 // Stand-in: CallbackToFutureAdapter's Completer with the future it completes.
 package futures;
 
-import c6.PreviewBinder;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import concurrent.PendingResult;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
@@ -26,7 +25,7 @@ public final class FutureCompleter {
         return future.completeExceptionally(error);
     }
 
-    public static final class Result extends CompletableFuture implements PendingResult, PreviewBinder {
+    public static final class Result extends CompletableFuture implements ListenableFuture {
         @Override
         public void addListener(Runnable listener, Executor executor) {
             whenComplete((value, error) -> executor.execute(listener));

@@ -1,7 +1,7 @@
 // Stand-in: AndroidX ActivityResultLauncher; under the same R8 name also CameraX's Futures statics.
 package support;
 
-import concurrent.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import futures.FutureCompleter;
 
@@ -20,14 +20,14 @@ public abstract class ResultLauncher {
     }
 
     // Futures.immediateFuture
-    public static PendingResult completedFuture(Object value) {
+    public static ListenableFuture completedFuture(Object value) {
         FutureCompleter completer = new FutureCompleter();
         completer.set(value);
         return completer.future;
     }
 
     // Futures.propagate: the completer takes the future's outcome; with propagateCancel, cancelling it cancels the future
-    public static void propagateTo(boolean propagateCancel, PendingResult future, FutureCompleter completer, Executor executor) {
+    public static void propagateTo(boolean propagateCancel, ListenableFuture future, FutureCompleter completer, Executor executor) {
         future.addListener(() -> {
             try {
                 completer.set(future.get());

@@ -58,7 +58,7 @@ import common.Effects;
 
 import compose.Composer;
 
-import concurrent.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import d1.DisposableEffectResult;
 
@@ -122,7 +122,7 @@ public final class ScreenComposables {
         ListState camera = (ListState) remember(c, () -> new ListState(null));
         PreviewView previewView = (PreviewView) remember(c, () -> new PreviewView(activity));
         PreviewUseCase preview = (PreviewUseCase) remember(c, PreviewUseCase::new);
-        PendingResult provider = (PendingResult) remember(c, () -> androidx.camera.lifecycle.c_2.getInstance(activity));
+        ListenableFuture provider = (ListenableFuture) remember(c, () -> androidx.camera.lifecycle.c_2.getInstance(activity));
         MutableStateFlow answers = (MutableStateFlow) remember(c, () -> StateFlowKt.MutableStateFlow(PermissionStatus.Denied));
 
         ListState zoom = observe(model.brightnessMediator, activity, c);

@@ -10,7 +10,7 @@ import app.launcher.CallbackDispatcher;
 
 import camera.CameraRuntime;
 
-import concurrent.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import futures.FutureCompleter;
 
@@ -31,7 +31,7 @@ public final class c_2 {
     private final List<BoundUseCase> bound = new ArrayList<>();
 
     // ProcessCameraProvider.getInstance: once the runtime is initialized, the shared provider holding it
-    public static PendingResult getInstance(Context context) {
+    public static ListenableFuture getInstance(Context context) {
         CameraRuntime runtime = new CameraRuntime();
         CallbackDispatcher setRuntime = new CallbackDispatcher(0, context);
         FutureCompleter completer = new FutureCompleter();

@@ -28,7 +28,7 @@ import capture.SessionUpdater;
 import capture.TorchTask;
 import capture.ZslController;
 
-import concurrent.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import executors.ExecutorUtil;
 
@@ -92,13 +92,13 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, P
     }
 
     @Override
-    public PendingResult apply(Object obj) {
+    public ListenableFuture apply(Object obj) {
         // Kind 0 waits on the control only when the input is TRUE. Kind 1 always waits.
         switch (kind) {
             case 0: {
                 PreCaptureCheck preCaptureCheck = (PreCaptureCheck) this.target;
                 Boolean bool = (Boolean) obj;
-                PendingResult result;
+                ListenableFuture result;
                 // Boolean.TRUE.equals treats null and false alike, so either completes at once
                 // with null.
                 if (Boolean.TRUE.equals(bool)) {
@@ -258,7 +258,7 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, P
                 return "WaitForRepeatingRequestStart[" + waiter + "]";
             }
             case 7: {
-                PendingResult future = (PendingResult) this.target;
+                ListenableFuture future = (ListenableFuture) this.target;
                 // Links future to completer on the default executor, with false as the first
                 // argument.
                 ResultLauncher.propagateTo(false, future, completer, ExecutorUtil.defaultExecutor());

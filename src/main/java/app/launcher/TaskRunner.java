@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.layout.n_2;
 import androidx.compose.foundation.lazy.layout.w_2;
 import androidx.compose.ui.platform.e1_2;
 
-import concurrent.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import dialogs.PopupDialog;
 
@@ -124,7 +124,7 @@ public final class TaskRunner implements DisposableEffectResult {
                break;
             }
             default:
-               ((androidx.camera.lifecycle.c_2)((PendingResult)this.target).get()).c();
+               ((androidx.camera.lifecycle.c_2)((ListenableFuture)this.target).get()).c();
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);

@@ -45,7 +45,7 @@ import o0.ObserverDisposable;
 import o3.PermissionCompat;
 import app.R;
 
-import c6.PreviewBinder;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.ui.compose.ComposeLambda;
 import app.ui.compose.ItemLambda;
@@ -295,7 +295,7 @@ public final class NavHostLambda extends Lambda implements Function1 {
                 // The view argument itself is unused; the executor comes from the captured view's
                 // context so the binder's callback runs on the main thread.
                 Intrinsics.checkNotNullParameter((PreviewView) location, "<anonymous parameter 0>");
-                ((PreviewBinder) second).bind(new androidx.compose.ui.platform.u_2((Function0) third, 3), PermissionCompat.mainExecutor(((PreviewView) first).getContext()));
+                ((ListenableFuture) second).addListener(new androidx.compose.ui.platform.u_2((Function0) third, 3), PermissionCompat.mainExecutor(((PreviewView) first).getContext()));
                 return Unit.INSTANCE;
             }
             case 9 -> {
