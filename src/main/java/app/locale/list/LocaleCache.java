@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LocaleCache {
     public LocaleEntries cachedLocales;
     public LocaleList platformLocales;
-    public final a2.SyncObject lock = new a2.SyncObject();
+    public final Object lock = new Object();
 
     // Rebuilds the cached entries only when the default platform locale list has changed
     public final LocaleEntries getLocales() {

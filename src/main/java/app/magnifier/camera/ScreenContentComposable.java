@@ -3,8 +3,6 @@ package app.magnifier.camera;
 import androidx.compose.material3.e0_2;
 import androidx.compose.material3.h0_2;
 
-import a2.SyncObject;
-
 import d1.Applier;
 import d1.Composer;
 import d1.LocalMap;
@@ -233,7 +231,7 @@ public final class ScreenContentComposable extends Lambda implements Function2{
                     Function1 onClick = this.onClick;
                     boolean invalid$iv$iv = $composer1.changed(onClick);
                     Object firstAction = $composer1.rememberedValue();
-                    EmptySlot emptySlot = SyncObject.EMPTY;
+                    EmptySlot emptySlot = EmptySlot.INSTANCE;
                     // A click action is rebuilt only when onClick changes or nothing is remembered
                     // yet; both buttons share onClick but use different lambda kinds, 5 and 6.
                     if (invalid$iv$iv || firstAction == emptySlot) {
