@@ -4,7 +4,6 @@ package capture;
 import v.CameraControl;
 
 public final class TorchTask {
-    public static final int MODE = 2;
     public static final long CHECK_TIMEOUT = 1_000_000_000L;
     public final CameraControl control;
 

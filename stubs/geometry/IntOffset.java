@@ -3,7 +3,6 @@ package geometry;
 
 public final class IntOffset {
     public static final long Zero = 0L;
-    public static final int initToken = 0;
 
     public final long packedValue;
 

@@ -185,7 +185,7 @@ public final class ScreenComposables {
             c.end(false);
         } else {
             c.startReplaceableGroup(1630207466);
-            ((ComposerImpl) c).emit("Image").text = String.valueOf(captured.getValue());
+            c.emit("Image").text = String.valueOf(captured.getValue());
             button(new ImageActions(model, 4), ComposableLambda.drawSettingsButton, c);
             // The zoom bar shows while the mode is on; the mode button flips it
             AnimatedVisibilities.AnimatedVisibility((Boolean) mode.getValue(), ComposableLambda.drawInfoIcon, c);
@@ -321,7 +321,7 @@ public final class ScreenComposables {
         }
         if (uris.isEmpty()) return;
         ContentResolver resolver = context.getContentResolver();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             PendingIntent request = MediaStore.createDeleteRequest(resolver, uris);
             deleteRequest.onResult(new IntentSenderRequest(request.getIntentSender(), null, 0, 0));
             return;

@@ -1,12 +1,9 @@
-// Stand-in: Material3's ButtonDefaults (ContentPadding and buttonColors) under R8 names.
+// Stand-in: Material3's ButtonDefaults.buttonColors under an R8 name.
 package androidx.compose.material3;
 
 import runtime.Composer;
-import s0.Paddings;
 
 public final class b_2 {
-    public static final Paddings a = new Paddings(24, 8, 24, 8);
-
     public static a_2 a(long containerColor, Composer composer, int changed) {
         return new a_2(containerColor);
     }

@@ -1,7 +1,6 @@
 package app.launcher;
 
 import android.content.Context;
-import android.graphics.RectF;
 import android.hardware.camera2.CaptureRequest;
 
 import androidx.appcompat.app.l0_2;
@@ -18,7 +17,6 @@ import camera.TransformInfo;
 import camera.TransformationListener;
 
 import capture.AePreCaptureStep;
-import capture.CaptureStates;
 import capture.CaptureSubmitter;
 import capture.CompleterCallback;
 import capture.PreCaptureCheck;
@@ -56,7 +54,6 @@ import runtime.ListState;
 
 import support.ResultLauncher;
 
-import utils.RectDefaults;
 
 import workarounds.StartWaiter;
 
@@ -104,7 +101,6 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, P
                 if (Boolean.TRUE.equals(bool)) {
                     long timeout = preCaptureCheck.timeout;
                     ResultCheck resultCheck = new ResultCheck(1);
-                    Set states = CaptureStates.STATES;
                     ResultListener listener = new ResultListener(timeout, resultCheck);
                     // The returned future belongs to the listener registered here, so it depends
                     // on that listener staying on the control.
@@ -117,10 +113,8 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, P
             }
             case 1: {
                 TorchTask torchTask = (TorchTask) this.target;
-                int mode = TorchTask.MODE;
                 ResultCheck resultCheck = new ResultCheck(4);
                 long timeout = TorchTask.CHECK_TIMEOUT;
-                Set states = CaptureStates.STATES;
                 ResultListener listener = new ResultListener(timeout, resultCheck);
                 torchTask.control.addListener(listener);
                 return listener.future;
@@ -129,7 +123,6 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, P
             // unchanged.
             default: {
                 CameraRuntime runtime = (CameraRuntime) this.target;
-                androidx.camera.lifecycle.c_2 provider = androidx.camera.lifecycle.c_2.f;
                 return runtime.initFuture;
             }
         }
@@ -200,7 +193,6 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, P
             if (((OutputConfig) entry.getKey()).mirrored) {
                 rotation = -rotation;
             }
-            RectF rectF = RectDefaults.SHARED;
             // Maps any sign into 0..359. Example: 90 - 270 = -180 gives 180; mirrored 90 - 0 gives
             // -90, which becomes 270.
             int normalized = (rotation % 360 + 360) % 360;

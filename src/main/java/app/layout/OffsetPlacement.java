@@ -36,7 +36,6 @@ public final class OffsetPlacement extends Lambda implements Function1 {
         long sizeValue = size;
         // Both packed values are split per axis and summed. For example, an offset of (3, 4) plus
         // a size of (10, 20) places at (13, 24).
-        int initToken = IntOffset.initToken;
         // The x coordinate is packed into the upper 32 bits of each value
         PlacementScope.place(placementScope, placeable, ((int) (offsetValue >> 32)) + ((int) (sizeValue >> 32)), IntOffset.toY(sizeValue) + IntOffset.toY(offsetValue));
         return Unit.INSTANCE;

@@ -181,7 +181,7 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
             case 5: {
                 Slot[] slots = (Slot[]) arg1;
                 // A copy of the array is passed, so provide never shares the captured array.
-                Slot[] copiedSlots = (Slot[]) Arrays.copyOf(slots, slots.length);
+                Slot[] copiedSlots = Arrays.copyOf(slots, slots.length);
                 locals.CompositionLocals.provide(copiedSlots, (Function2) arg2, composer, UpdateFlags.update(flags | 1));
                 return;
             }

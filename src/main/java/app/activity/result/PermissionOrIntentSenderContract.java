@@ -1,8 +1,11 @@
 package app.activity.result;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResult;
@@ -56,7 +59,7 @@ public final class PermissionOrIntentSenderContract extends ResultContract {
                     }
 
                     intent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", request);
-                    if (p_2.i(2)) {
+                    if (p_2.i(Log.VERBOSE)) {
                         intent.toString();
                     }
                     return intent;
@@ -73,7 +76,7 @@ public final class PermissionOrIntentSenderContract extends ResultContract {
                 Intrinsics.checkNotNullParameter(context, "context");
                 // An already granted permission returns a result at once. A null return means the
                 // request must be launched.
-                return PermissionCompat.checkSelfPermission(context, permission) == 0 ? new PointSequence(0, true) : null;
+                return PermissionCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED ? new PointSequence(0, true) : null;
             default:
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Intent-sender requests never have an immediate result.
@@ -88,14 +91,14 @@ public final class PermissionOrIntentSenderContract extends ResultContract {
                 {
                     Boolean result;
                     // A missing intent or a result code other than RESULT_OK counts as denied.
-                    if (intent != null && resultCode == -1) {
+                    if (intent != null && resultCode == Activity.RESULT_OK) {
                         int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
                         boolean granted = false;
                         // A missing or empty grant array gives false.
                         if (grantResults != null) {
                             // granted when any of the results is PERMISSION_GRANTED
                             for (int grantResult : grantResults) {
-                                if (grantResult == 0) {
+                                if (grantResult == PackageManager.PERMISSION_GRANTED) {
                                     granted = true;
                                     break;
                                 }

@@ -220,7 +220,6 @@ public final class ScreenContentComposable extends Lambda implements Function2{
                             horizontalPadding,
                             verticalPadding
                     );
-                    Paddings defaultPadding = androidx.compose.material3.b_2.a;
                     androidx.compose.material3.a_2 button_colors =
                             androidx.compose.material3.b_2.a(Colors.withAlpha(Colors.BUTTON_BASE, 0.2F)
                                     , $composer1, 14

@@ -1,5 +1,6 @@
 package app.mainscreen.actions;
 
+import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -37,22 +38,21 @@ public final class DeleteResultHandler extends Lambda implements Function1 {
             case 0:
                 if ((Boolean) obj) {
                     mainViewModel.loadImages();
-                    Toast.makeText(context, "Delete successfully", 0).show();
+                    Toast.makeText(context, "Delete successfully", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(context, "Error!! Please try again later.", 0).show();
+                    Toast.makeText(context, "Error!! Please try again later.", Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             default:
                 {
                     ActivityResult activityResult = (ActivityResult) obj;
                     Intrinsics.checkNotNullParameter(activityResult, "result");
-                    // -1 is Activity.RESULT_OK; cancelling or denying the system delete prompt
-                    // lands in the error branch.
-                    if (activityResult.R == -1) {
+                    // Cancelling or denying the system delete prompt lands in the error branch.
+                    if (activityResult.R == Activity.RESULT_OK) {
                         mainViewModel.loadImages();
-                        Toast.makeText(context, "Delete successfully", 0).show();
+                        Toast.makeText(context, "Delete successfully", Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(context, "Error!! Please try again later.", 0).show();
+                        Toast.makeText(context, "Error!! Please try again later.", Toast.LENGTH_SHORT).show();
                     }
                     return unit;
                 }

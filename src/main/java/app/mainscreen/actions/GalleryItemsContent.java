@@ -8,8 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import compose.BooleanState;
 import compose.Composer;
 import runtime.ComposerImpl;
-import compose.CompositionLocal;
-import composition.CompositionUtils;
 import kotlin.jvm.functions.Function4;
 import gallery.GalleryItem;
 import kotlin.jvm.internal.Lambda;
@@ -60,7 +58,6 @@ public final class GalleryItemsContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
         }
-        CompositionLocal local = CompositionUtils.currentLocal;
         // The index comes from the lazy list and must be within the captured list; if the list
         // changes size without the list's item count changing, this throws.
         GalleryItem galleryItem = (GalleryItem) this.items.get(i8);

@@ -100,7 +100,6 @@ public final class ImageActions extends Lambda implements Function0 {
                     {
                         mainViewModel.getClass();
                         ObjectRef uriRef = new ObjectRef();
-                        LinkedHashMap linkedHashMap = ImageUriRegistry.uriToFile;
                         Context context = mainViewModel.context;
                         Intrinsics.checkNotNullParameter(context, "context");
                         File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
@@ -188,7 +187,6 @@ public final class ImageActions extends Lambda implements Function0 {
                         if (!Intrinsics.areEqual(isSaved.d(), Boolean.TRUE)) {
                             File file = (File) mainViewModel.capturedFile.d();
                             if (file != null) {
-                                LinkedHashMap linkedHashMap = ImageUriRegistry.uriToFile;
                                 Context context = mainViewModel.context;
                                 Intrinsics.checkNotNullParameter(context, "context");
                                 String name = file.getName();
@@ -243,9 +241,9 @@ public final class ImageActions extends Lambda implements Function0 {
                                 }
                                 if (saved) {
                                     isSaved.j(Boolean.TRUE);
-                                    Toast.makeText(context, "Save successfully", 0).show();
+                                    Toast.makeText(context, "Save successfully", Toast.LENGTH_SHORT).show();
                                 } else {
-                                    Toast.makeText(context, "Save Error", 0).show();
+                                    Toast.makeText(context, "Save Error", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         }

@@ -51,13 +51,12 @@ public final class MainActivity extends Hilt_MainActivity {
         super.onCreate(savedInstanceState);
         // API 31 and later get the dedicated splash controller. Older versions use the base
         // controller.
-        SplashController splash = Build.VERSION.SDK_INT >= 31 ? new Api31SplashController(this) : new SplashController(this);
+        SplashController splash = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new Api31SplashController(this) : new SplashController(this);
         // The splash screen is installed before any content is set.
         splash.install();
         // The splash screen stays up while this condition holds.
         splash.setKeepCondition(new SplashCondition(this));
         ComposableLambda content = MainContent.content;
-        ViewGroup.LayoutParams layoutParams = ActivityContent.defaultLayoutParams;
 
         // Reuses a ComposeView already in the content frame instead of adding a second one.
         View existing = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
