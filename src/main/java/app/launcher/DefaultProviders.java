@@ -84,7 +84,6 @@ public final class DefaultProviders extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      int kind = this.kind;
       Object value = null;
       switch (kind) {
          case 0:

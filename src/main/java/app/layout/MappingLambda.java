@@ -34,7 +34,6 @@ public final class MappingLambda extends Lambda implements Function1 {
      * height) into y; the other half of the result is 0.
      */
     public final long mapPacked(final long packed) {
-        int kind = this.kind;
         Function1 f = delegate;
         switch (kind) {
             case 0 -> {
@@ -56,7 +55,6 @@ public final class MappingLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
 
-        int kind = this.kind;
         Function1 f = delegate;
         switch (kind) {
             case 0 -> {

@@ -129,15 +129,15 @@ public final class NavHostLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Always builds kind 5, the back stack effect that uses scale as a one-shot flag, rotation as
-     * the entry list and offset as the controller.
+     * Always builds kind 5, the back stack effect: a one-shot flag that marks the entries
+     * complete, the entry list and the controller.
      */
-    public NavHostLambda(BooleanState scale, ListState rotation, NavController offset) {
+    public NavHostLambda(BooleanState markPending, ListState entries, NavController navController) {
         super(1);
         kind = 5;
-        first = scale;
-        second = rotation;
-        third = offset;
+        first = markPending;
+        second = entries;
+        third = navController;
     }
 
     /**
@@ -145,8 +145,7 @@ public final class NavHostLambda extends Lambda implements Function1 {
      * kind 5 does.
      */
     public final DisposableEffectResult startEffect(DisposableEffectScope $this$DisposableEffect) {
-        int kindLocal = kind;
-        switch (kindLocal) {
+        switch (kind) {
             case 3 -> {
                 Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                 BooleanStateObserver observer = new BooleanStateObserver((BooleanState) this.third);
@@ -187,23 +186,19 @@ public final class NavHostLambda extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object location) {
-        int kindLocal = kind;
-        Object scaleValue1 = first;
-        Object scaleValue2 = second;
-        Object currentLocation = third;
         Unit unit = Unit.INSTANCE;
 
-        switch (kindLocal) {
+        switch (kind) {
             case 0 -> {
                 LayerScope layer = (LayerScope) location;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 // Alpha comes from second and both scale axes from first, so scaleX and scaleY
                 // always match.
-                layer.alpha = ((Number) (((ListState) scaleValue2)).getValue()).floatValue();
-                ListState scale = (ListState) scaleValue1;
+                layer.alpha = ((Number) (((ListState) second)).getValue()).floatValue();
+                ListState scale = (ListState) first;
                 layer.scaleX = ((Number) scale.getValue()).floatValue();
                 layer.scaleY = ((Number) scale.getValue()).floatValue();
-                layer.transformOrigin = ((LayerOrigin) (((ListState) currentLocation)).getValue()).packedValue;
+                layer.transformOrigin = ((LayerOrigin) (((ListState) third)).getValue()).packedValue;
 
                 return unit;
             }
@@ -211,14 +206,14 @@ public final class NavHostLambda extends Lambda implements Function1 {
                 float floatPx = ((Number) location).floatValue();
                 // A reversed config flips the sign before and after consume, so consumed is
                 // compared in the caller's direction.
-                float sign = ((ScrollConfig) (scaleValue2)).reverse ? -1.0F : 1.0F;
-                ScrollConsumer dispatcher = (ScrollConsumer) (scaleValue1);
+                float sign = ((ScrollConfig) second).reverse ? -1.0F : 1.0F;
+                ScrollConsumer dispatcher = (ScrollConsumer) first;
 
                 float consumed = dispatcher.consume(sign * floatPx) * sign;
                 // Any shortfall, in either direction, cancels the job; for example consuming 7.5 of
                 // 10 cancels, while a full 10 lets the animation continue.
                 if (Math.abs(consumed) < Math.abs(floatPx)) {
-                    Job job = (Job) (currentLocation);
+                    Job job = (Job) third;
                     String message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + floatPx + ")";
                     CancellationException cancellation = new CancellationException(message);
                     cancellation.initCause(null);
@@ -229,7 +224,7 @@ public final class NavHostLambda extends Lambda implements Function1 {
             case 2 -> {
                 int initialIndex = ((Number) location).intValue();
 
-                q_2 itemsProvider = (q_2) ((Function0) scaleValue2).invoke();
+                q_2 itemsProvider = (q_2) ((Function0) second).invoke();
                 // Valid indices run from 0 to count minus 1; with 5 items index 5 throws, and with
                 // 0 items every index throws.
                 if (initialIndex < 0 || initialIndex >= itemsProvider.a()) {
@@ -238,7 +233,7 @@ public final class NavHostLambda extends Lambda implements Function1 {
                     );
                 }
                 // Runs the scroll on the captured coroutine scope
-                BuildersKt.launch((CoroutineScope) scaleValue1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new h0_2((e0_2) currentLocation, initialIndex, null));
+                BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new h0_2((e0_2) third, initialIndex, null));
                 // Returns true once the scroll is launched, not when it finishes.
                 return true;
             }
@@ -258,8 +253,8 @@ public final class NavHostLambda extends Lambda implements Function1 {
 
                 ColumnScope result = null;
                 if (navDestination != null) {
-                    NavigatorStore navigator = (NavigatorStore) scaleValue2;
-                    java.util.Objects.requireNonNull(currentLocation);
+                    NavigatorStore navigator = (NavigatorStore) second;
+                    java.util.Objects.requireNonNull(third);
                     NavDestination destination = navigator.resolve(navDestination);
                     if (destination != null) {
                         // The entry is reused when the destination did not change
@@ -286,9 +281,9 @@ public final class NavHostLambda extends Lambda implements Function1 {
                 // stable across recompositions.
                 NavGraphBuilderExt.composable($this$NavHost, route.route, ComposableLambdas.composableLambda(1731805731, new ComposeLambda(((MainViewModel) second), 2, ((Function1) first)), true));
                 route = RouteSecond.INSTANCE;
-                NavGraphBuilderExt.composable($this$NavHost, route.route, ComposableLambdas.composableLambda(-689373364, new NavHostContent((ObjectRef) (third), ((MainViewModel) second), ((Function1) first), 1), true));
+                NavGraphBuilderExt.composable($this$NavHost, route.route, ComposableLambdas.composableLambda(-689373364, new NavHostContent((ObjectRef) third, ((MainViewModel) second), ((Function1) first), 1), true));
                 route = RouteThird.INSTANCE;
-                NavGraphBuilderExt.composable($this$NavHost, route.route, ComposableLambdas.composableLambda(-1672366741, new ComposeLambda(((ObjectRef) (third)), 3, ((Function1) first)), true));
+                NavGraphBuilderExt.composable($this$NavHost, route.route, ComposableLambdas.composableLambda(-1672366741, new ComposeLambda(((ObjectRef) third), 3, ((Function1) first)), true));
                 return unit;
             }
             case 8 -> {
@@ -336,7 +331,7 @@ public final class NavHostLambda extends Lambda implements Function1 {
                 LazyColumnScope $this$LazyColumn = (LazyColumnScope) location;
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 List items = (List) second;
-                Context context = (Context) (first);
+                Context context = (Context) first;
                 BooleanState showDialog = (BooleanState) third;
                 KeyProvider keyProvider = KeyProvider.INSTANCE;
                 int size = items.size();
@@ -366,15 +361,11 @@ public final class NavHostLambda extends Lambda implements Function1 {
      * argument and a context.
      */
     public final void onFailure(Throwable cause) {
-        int kindLocal = kind;
-        Object scaleValue1 = first;
-        Object scaleValue2 = second;
-        Object currentLocation = third;
-        switch (kindLocal) {
+        switch (kind) {
             case 6 -> {
-                PreDrawCleanup cleanup = (PreDrawCleanup) (scaleValue2);
-                ViewTreeObserver observer = (ViewTreeObserver) (scaleValue1);
-                PreDrawListener listener = (PreDrawListener) (currentLocation);
+                PreDrawCleanup cleanup = (PreDrawCleanup) second;
+                ViewTreeObserver observer = (ViewTreeObserver) first;
+                PreDrawListener listener = (PreDrawListener) third;
                 // A dead observer cannot be used, so the listener is removed through the view's
                 // current observer instead.
                 if (observer.isAlive()) {
@@ -386,18 +377,18 @@ public final class NavHostLambda extends Lambda implements Function1 {
             case 11 -> {
                 // Only a value other than the NONE placeholder reaches the throw; NONE passes
                 // through.
-                if (scaleValue2 != Placeholders.NONE) {
-                    Function1 action = ((FailureHolder) (scaleValue1)).function;
-                    java.util.Objects.requireNonNull(currentLocation);
+                if (second != Placeholders.NONE) {
+                    Function1 action = ((FailureHolder) first).function;
+                    java.util.Objects.requireNonNull(third);
                     throw null;
                 }
             }
             default -> {
-                Function1 onUndelivered = (Function1) scaleValue2;
-                CoroutineContext context = (CoroutineContext) currentLocation;
+                Function1 onUndelivered = (Function1) second;
+                CoroutineContext context = (CoroutineContext) third;
                 // Failures thrown by the callback are passed to the context's exception handler
                 // instead of propagating.
-                d_2 failure = CoroutineUtils.callCatching(onUndelivered, scaleValue1, null);
+                d_2 failure = CoroutineUtils.callCatching(onUndelivered, first, null);
                 if (failure != null) {
                     CoroutineExceptionHandlerKt.handleCoroutineException(context, failure);
                 }

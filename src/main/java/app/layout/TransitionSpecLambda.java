@@ -31,9 +31,8 @@ public final class TransitionSpecLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object animateFloat, Object remember, Object collectAsState) {
-        int kindLocal = kind;
 
-        switch (kindLocal) {
+        switch (kind) {
             case 0 -> {
                 TransitionScope $this$animateFloat = (TransitionScope) animateFloat;
                 Composer usesParameters = (Composer) remember;
@@ -60,11 +59,10 @@ public final class TransitionSpecLambda extends Lambda implements Function3 {
      * before returning, keeping groups balanced.
      */
     public final AnimationSpec resolveAnimationSpec(final TransitionScope $this$animateFloat, final Composer usesParameters) {
-        int kindLocal = kind;
 
         EnterHolder mEnterAnimationHolder = enterHolder;
         ExitHolder mExitAnimationHolder = exitHolder;
-        switch (kindLocal) {
+        switch (kind) {
             case 0 -> {
                 AnimationSpec spec1;
                 Intrinsics.checkNotNullParameter($this$animateFloat, "$this$animateFloat");

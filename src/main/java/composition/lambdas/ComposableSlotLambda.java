@@ -124,7 +124,6 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
      * bit of the captured value first.
      */
     public final void renderContent(Composer composer, int updateFlags) {
-        int kind = this.kind;
         int flags = this.flags;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;

@@ -44,7 +44,6 @@ public final class LazyPlacementLambda extends Lambda implements Function3 {
     public final layout.MeasureResult place(int childWidth, int childHeight, Function1 placement) {
         // The result reports no alignment lines, only a size and the placement block.
         Map chassis = MapsKt.emptyMap();
-        int kind = this.kind;
         androidx.compose.foundation.lazy.layout.u_2 measureScope = this.measureScope;
         int offsetY = this.offsetY;
         long constraints = this.constraints;

@@ -69,7 +69,6 @@ public final class PermissionOrIntentSenderContract extends ResultContract {
 
     @Override
     public final PointSequence getSynchronousResult(ComponentActivity context, Object input) {
-        int mode = this.mode;
         switch (mode) {
             case 0:
                 String permission = (String) input;
