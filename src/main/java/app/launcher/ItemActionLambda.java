@@ -29,7 +29,6 @@ import gallery.GalleryItem;
 import navigation.ColumnScope;
 import navigation.EntryNavigator;
 
-import coroutines.CoroutineUtils;
 
 import grid.GridInterval;
 import grid.GridScope;
@@ -128,7 +127,7 @@ public final class ItemActionLambda extends Lambda implements Function1 {
             Intrinsics.checkNotNull(item, "it");
             // While the flag is set, it toggles the id of the item held in viewModel, not the
             // clicked one.
-            if (CoroutineUtils.readFlag((BooleanState)this.queryState)) {
+            if ((Boolean)((BooleanState)this.queryState).getValue()) {
                ((MainViewModel)this.owner).toggleItem(((GalleryItem)this.viewModel).id);
             } else {
                ((BooleanState)this.listState).setValue(item);

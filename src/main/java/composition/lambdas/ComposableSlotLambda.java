@@ -19,7 +19,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.Slot;
 import saveable.ItemState;
-import screens.CoroutineUtils;
+import screens.SlotComposables;
 import text.Palette;
 import updates.UpdateFlags;
 
@@ -208,13 +208,13 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
             case 9: {
                 scopes.ContentScope scope = (scopes.ContentScope) arg1;
                 ui.Modifier modifier = (ui.Modifier) arg2;
-                CoroutineUtils.contentScreen(scope, modifier, composer, UpdateFlags.update(flags | 1));
+                SlotComposables.contentScreen(scope, modifier, composer, UpdateFlags.update(flags | 1));
                 return;
             }
             case 10: {
                 GalleryItem item = (GalleryItem) arg2;
                 Function0 content = (Function0) arg1;
-                CoroutineUtils.galleryItemContent(item, content, composer, UpdateFlags.update(flags | 1));
+                SlotComposables.galleryItemContent(item, content, composer, UpdateFlags.update(flags | 1));
                 return;
             }
             // Every kind above 10 lands here and must carry InsetValues in arg1 and a one-argument

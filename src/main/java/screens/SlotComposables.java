@@ -7,7 +7,7 @@ import runtime.ComposerImpl;
 import scopes.ContentScope;
 
 // Composables of the screens that the slot lambdas call
-public final class CoroutineUtils {
+public final class SlotComposables {
     // The screen shown inside an animated route; the screens fill it in
     public static void contentScreen(ContentScope scope, ui.Modifier modifier, Composer composer, int changed) {
         ((ComposerImpl) composer).emit("Screen").modifier = modifier;
