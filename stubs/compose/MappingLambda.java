@@ -1,8 +1,8 @@
 // Stand-in: AndroidX Lifecycle's Transformations.map lambda (sets the mediator to the mapped value) under an R8 name.
 package compose;
 
-import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,10 +6,10 @@ import app.mainscreen.actions.ScreenContentWrapper;
 import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewModel;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
-import runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import runtime.ComposerImpl;
 
 public final class NavHostContent implements Function4<Object, Object, Object, Object, Object> {
     public final ObjectRef navController;

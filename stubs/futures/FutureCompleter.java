@@ -3,7 +3,6 @@ package futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 

@@ -1,8 +1,8 @@
 // Stand-in: the dialog buttons' click lambdas: kind 5 answers onClick(false), kind 6 onClick(true).
 package j2;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class CallbackLambda implements Function0 {

@@ -12,7 +12,6 @@ import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewMo
 
 import composable.ComposableLambda;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -64,7 +64,6 @@ import d1.DisposableEffectResult;
 
 import e2.q_2;
 
-
 import java.util.List;
 import java.util.UUID;
 

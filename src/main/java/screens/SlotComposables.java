@@ -1,7 +1,7 @@
 package screens;
 
-import kotlin.jvm.functions.Function0;
 import gallery.GalleryItem;
+import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import scopes.ContentScope;

@@ -54,7 +54,6 @@ import runtime.ListState;
 
 import support.ResultLauncher;
 
-
 import workarounds.StartWaiter;
 
 import java.util.Collections;

@@ -6,7 +6,6 @@ import app.mainscreen.actions.GalleryItemsContent;
 
 import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewModel;
 
-
 import composables.ComposableLambdaRef;
 
 import foundation.SpanDefaults;
@@ -29,16 +28,15 @@ import gallery.GalleryItem;
 import navigation.ColumnScope;
 import navigation.EntryNavigator;
 
-
 import grid.GridInterval;
 import grid.GridScope;
 import grid.GridScopeImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
-import kotlin.jvm.internal.Lambda;
 
 import contract.ResultContract;
 import kotlin.collections.CollectionsKt;

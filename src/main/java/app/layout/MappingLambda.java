@@ -11,9 +11,8 @@ import n1.Token;
 import n1.TokenEntry;
 import n1.TokenResult;
 
-
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 

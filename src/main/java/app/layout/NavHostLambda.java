@@ -40,7 +40,6 @@ import k5.PreDrawListener;
 
 import l1.BooleanStateObserver;
 
-
 import o0.ObserverDisposable;
 import o3.PermissionCompat;
 import app.R;
@@ -76,8 +75,8 @@ import u1.LayerScope;
 
 import u2.KeyProvider;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -92,8 +91,8 @@ import w5.RateAppEvent;
 import w5.ShowDialogEvent;
 import w5.UiEvent;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 import z.NavGraphBuilderExt;

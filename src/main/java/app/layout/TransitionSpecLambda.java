@@ -8,8 +8,8 @@ import o0.TransitionScope;
 
 import runtime.ComposerImpl;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 

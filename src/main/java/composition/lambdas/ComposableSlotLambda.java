@@ -1,20 +1,20 @@
 package composition.lambdas;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.layout.j0_2;
 import androidx.compose.material3.h0_2;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.platform.m0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import gallery.GalleryItem;
 import icons.Icons;
 import insets.InsetValues;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.Slot;

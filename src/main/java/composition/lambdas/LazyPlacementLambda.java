@@ -2,10 +2,10 @@ package composition.lambdas;
 
 import java.util.Map;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind is kept for dispatch, but both kinds compute the same result.

@@ -10,7 +10,6 @@ import suppliers.ValueSupplier;
 import text.AnnotatedString;
 import text.TextRange;
 
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

@@ -18,12 +18,12 @@ import kotlinx.coroutines.JobKt;
 
 import org.junit.Test;
 
+import kotlin.jvm.functions.Function0;
 import q0.ScrollConfig;
 import q0.ScrollConsumer;
 import runtime.ListState;
 import u1.LayerOrigin;
 import u1.LayerScope;
-import kotlin.jvm.functions.Function0;
 
 import w5.RateAppEvent;
 import w5.ShowDialogEvent;

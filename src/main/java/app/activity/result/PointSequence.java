@@ -5,7 +5,6 @@ import animation.FloatVector;
 import animation.SpecSource;
 import animation.SpringFloatSpec;
 
-
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;

@@ -28,8 +28,8 @@ import v.ZoomInfo;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 import x.CameraDetails;
 import x.LensFilter;

@@ -8,7 +8,6 @@ import d1.Composer;
 import d1.LocalMap;
 import d1.SkippableUpdater;
 
-
 import f7.LambdaFactory;
 
 import h2.MeasurePolicy;
@@ -55,8 +54,8 @@ import kotlin.jvm.functions.Function2;
 
 import w0.Shapes;
 
-import w6.ComposeFunctions;
 import kotlin.jvm.internal.Lambda;
+import w6.ComposeFunctions;
 
 import x5.TextStyleBuilder;
 

@@ -9,9 +9,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 
 import kotlin.jvm.functions.Function0;
 

@@ -4,8 +4,8 @@ import app.mainscreen.actions.PermissionStatus;
 
 import kotlin.jvm.functions.Function0;
 
-import w6.ComposeFunctions;
 import kotlin.jvm.internal.Lambda;
+import w6.ComposeFunctions;
 
 /**
  * Factory for a mutable state that starts as Denied.

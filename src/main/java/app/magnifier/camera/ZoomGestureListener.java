@@ -7,7 +7,6 @@ import androidx.camera.view.PreviewView;
 
 import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewModel;
 
-
 import v.CameraControl;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -2,16 +2,16 @@ package app.mainscreen.actions;
 
 import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewModel;
 
-import kotlin.Unit;
 import app.launcher.ItemActionLambda;
-import kotlin.jvm.internal.Intrinsics;
 import compose.BooleanState;
 import compose.Composer;
-import runtime.ComposerImpl;
-import kotlin.jvm.functions.Function4;
 import gallery.GalleryItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import lazy.ItemScope;
+import runtime.ComposerImpl;
 import screens.ScreenComposables;
 
 import java.util.List;

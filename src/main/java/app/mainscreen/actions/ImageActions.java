@@ -30,15 +30,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import common.CaptureOptions;
 import common.PhotoCapture;
 import executors.MainExecutors;
-import kotlin.jvm.functions.Function0;
 import gallery.GalleryItem;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import provider.PathStrategy;

@@ -2,11 +2,11 @@ package app.mainscreen.actions;
 
 import com.prinezo.magnifyingglassandflashlight.ui.screens.mainscreen.MainViewModel;
 
-import kotlin.Unit;
 import compose.Composer;
 import composition.CompositionUtils;
-import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import screens.ScreenComposables;
 

@@ -14,7 +14,6 @@ import compose.ExtrasLambda;
 
 import contract.ResultContract;
 
-
 import launcher.ActivityContent;
 
 import owners.LifecycleViews;

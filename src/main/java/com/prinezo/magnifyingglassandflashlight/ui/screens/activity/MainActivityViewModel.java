@@ -2,12 +2,10 @@ package com.prinezo.magnifyingglassandflashlight.ui.screens.activity;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-
-
 
 import helpers.Scopes;
 

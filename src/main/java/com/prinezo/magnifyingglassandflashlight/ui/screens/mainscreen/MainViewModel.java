@@ -11,7 +11,6 @@ import app.mainscreen.actions.ImageActions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 import compose.MappingLambda;
 
 import config.Builder;
