@@ -8,8 +8,7 @@ public abstract class LocalStateHolderA {
    public static final LocalKey stateLocal;
 
    static {
-      // The default comes from provider1, whose create returns null.
-      LocalKey local = ResultContract.localOf(DefaultProviders.provider1);
-      stateLocal = local;
+      // The default comes from provider1, whose invoke returns null.
+      stateLocal = ResultContract.localOf(DefaultProviders.provider1);
    }
 }

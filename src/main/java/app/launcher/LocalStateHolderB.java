@@ -8,8 +8,7 @@ public abstract class LocalStateHolderB {
    public static final LocalKey stateLocal;
 
    static {
-      // The default comes from provider2, whose create returns null.
-      LocalKey local = ResultContract.localOf(DefaultProviders.provider2);
-      stateLocal = local;
+      // The default comes from provider2, whose invoke returns null.
+      stateLocal = ResultContract.localOf(DefaultProviders.provider2);
    }
 }

@@ -64,10 +64,9 @@ public final class PlatformFunction extends Lambda implements Function1 {
     public final int variant;
 
     static {
-        final int i = 0;
         // Variant numbers must stay in step with the case labels in invoke and the helpers.
         // Variant 29, or any unlisted number, falls to invoke's default branch.
-        listConsumerInstance = new PlatformFunction(i);
+        listConsumerInstance = new PlatformFunction(0);
         viewParentInstance = new PlatformFunction(1);
         variant2Instance = new PlatformFunction(2);
         semanticsInstance = new PlatformFunction(3);
