@@ -10,7 +10,7 @@ public final class FutureCompleter {
     public final Result future = new Result();
 
     // CallbackToFutureAdapter.getFuture
-    public static Result getFuture(PermissionFlowCollector resolver) {
+    public static Result getFuture(Resolver resolver) {
         FutureCompleter completer = new FutureCompleter();
         resolver.describeCompleter(completer);
         return completer.future;

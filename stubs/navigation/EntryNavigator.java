@@ -6,5 +6,5 @@ import android.os.Bundle;
 import java.util.List;
 
 public interface EntryNavigator {
-    void restoreEntries(NavDestination destination, Bundle arguments, ColumnScope entry, List restored);
+    void restoreEntries(NavDestination destination, Bundle arguments, NavBackStackEntry entry, List restored);
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.b0_2;
 import d1.DisposableEffectResult;
 import d1.ListState;
-import navigation.ColumnScope;
+import navigation.NavBackStackEntry;
 import r4.NavController;
 
 public final class ObserverDisposable implements DisposableEffectResult {
@@ -27,6 +27,6 @@ public final class ObserverDisposable implements DisposableEffectResult {
             ((b0_2) source).removeObserver((Observer) target);
             return;
         }
-        for (Object entry : (List) ((ListState) source).getValue()) ((NavController) target).getImpl().markComplete((ColumnScope) entry);
+        for (Object entry : (List) ((ListState) source).getValue()) ((NavController) target).getImpl().markComplete((NavBackStackEntry) entry);
     }
 }

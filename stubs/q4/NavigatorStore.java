@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import navigation.ColumnScope;
+import navigation.NavBackStackEntry;
 import navigation.NavDestination;
 import runtime.ListState;
 
@@ -26,27 +26,27 @@ public class NavigatorStore {
 
     public static final class State {
         public final ListState backStack = new ListState(List.of());
-        public final Set<ColumnScope> transitions = new LinkedHashSet<>();
+        public final Set<NavBackStackEntry> transitions = new LinkedHashSet<>();
 
-        public ColumnScope createEntry(NavDestination destination, Bundle arguments) {
-            return new ColumnScope(destination, arguments);
+        public NavBackStackEntry createEntry(NavDestination destination, Bundle arguments) {
+            return new NavBackStackEntry(destination, arguments);
         }
 
-        public void push(ColumnScope entry) {
-            List<ColumnScope> entries = new ArrayList<>((List<ColumnScope>) backStack.getValue());
+        public void push(NavBackStackEntry entry) {
+            List<NavBackStackEntry> entries = new ArrayList<>((List<NavBackStackEntry>) backStack.getValue());
             entries.add(entry);
             transitions.add(entry);
             backStack.setValue(List.copyOf(entries));
         }
 
         public void pop() {
-            List<ColumnScope> entries = new ArrayList<>((List<ColumnScope>) backStack.getValue());
+            List<NavBackStackEntry> entries = new ArrayList<>((List<NavBackStackEntry>) backStack.getValue());
             entries.remove(entries.size() - 1);
             backStack.setValue(List.copyOf(entries));
         }
 
         // The entry's transition ended: it is settled on (or gone from) the back stack
-        public void markComplete(ColumnScope entry) {
+        public void markComplete(NavBackStackEntry entry) {
             transitions.remove(entry);
         }
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.List;
 
 import app.layout.NavHostLambda;
-import navigation.ColumnScope;
+import navigation.NavBackStackEntry;
 import navigation.EntryNavigator;
 import navigation.NavDestination;
 import navigation.NavGraph;
@@ -21,12 +21,12 @@ public class NavController extends NavigatorStore implements EntryNavigator {
         if (getBackStack().isEmpty()) navigate(graph.findNode(graph.startDestinationId, false));
     }
 
-    public List<ColumnScope> getBackStack() {
-        return (List<ColumnScope>) getImpl().backStack.getValue();
+    public List<NavBackStackEntry> getBackStack() {
+        return (List<NavBackStackEntry>) getImpl().backStack.getValue();
     }
 
-    public ColumnScope getCurrentEntry() {
-        List<ColumnScope> entries = getBackStack();
+    public NavBackStackEntry getCurrentEntry() {
+        List<NavBackStackEntry> entries = getBackStack();
         return entries.isEmpty() ? null : entries.get(entries.size() - 1);
     }
 
@@ -40,9 +40,9 @@ public class NavController extends NavigatorStore implements EntryNavigator {
 
     // Navigator.navigate: the new entry mapped through the navigator, then pushed
     private void navigate(NavDestination destination) {
-        ColumnScope entry = getImpl().createEntry(destination, new Bundle());
+        NavBackStackEntry entry = getImpl().createEntry(destination, new Bundle());
         Object shown = new NavHostLambda(this, null, new NavOptionsBuilder(), 4).invoke(entry);
-        if (shown != null) getImpl().push((ColumnScope) shown);
+        if (shown != null) getImpl().push((NavBackStackEntry) shown);
     }
 
     public boolean popBackStack() {
@@ -52,8 +52,8 @@ public class NavController extends NavigatorStore implements EntryNavigator {
     }
 
     @Override
-    public void restoreEntries(NavDestination destination, Bundle arguments, ColumnScope entry, List restored) {
-        for (Object each : restored) if (!getBackStack().contains(each)) getImpl().push((ColumnScope) each);
+    public void restoreEntries(NavDestination destination, Bundle arguments, NavBackStackEntry entry, List restored) {
+        for (Object each : restored) if (!getBackStack().contains(each)) getImpl().push((NavBackStackEntry) each);
         if (!getBackStack().contains(entry)) getImpl().push(entry);
     }
 }

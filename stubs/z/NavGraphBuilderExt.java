@@ -13,7 +13,7 @@ import common.Effects;
 import k1.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import navigation.ColumnScope;
+import navigation.NavBackStackEntry;
 import navigation.NavDestination;
 import q4.NavGraphBuilder;
 import r4.NavController;
@@ -49,7 +49,7 @@ public final class NavGraphBuilderExt {
             c.updateRememberedValue(transitionDone);
         }
         ListState visibleEntries = navController.getImpl().backStack;
-        ColumnScope entry = navController.getCurrentEntry();
+        NavBackStackEntry entry = navController.getCurrentEntry();
         c.startReusableNode();
         c.createNode(() -> new j2.UiNode("NavHost"));
         c.startReplaceableGroup(entry.destination.id);

@@ -35,7 +35,7 @@ import functional.Mapper;
 import kotlin.jvm.functions.Function1;
 
 import futures.FutureCompleter;
-import futures.PermissionFlowCollector;
+import futures.Resolver;
 
 import imaging.ImageCaptureTask;
 
@@ -64,7 +64,7 @@ import java.util.Set;
  * One class serves several callback interfaces; kind picks the branch in each method and fixes
  * what target must be, otherwise the cast throws ClassCastException.
  */
-public final class CallbackDispatcher implements androidx.activity.result.b_2, PermissionFlowCollector, Mapper, TransformationListener, AsyncMapper, ImageAvailableListener {
+public final class CallbackDispatcher implements androidx.activity.result.b_2, Resolver, Mapper, TransformationListener, AsyncMapper, ImageAvailableListener {
 
     public final int kind;
     public final Object target;

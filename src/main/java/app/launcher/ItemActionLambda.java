@@ -25,7 +25,7 @@ import lists.KeyLambda;
 
 import gallery.GalleryItem;
 
-import navigation.ColumnScope;
+import navigation.NavBackStackEntry;
 import navigation.EntryNavigator;
 
 import grid.GridInterval;
@@ -96,7 +96,7 @@ public final class ItemActionLambda extends Lambda implements Function1 {
             break;
          }
          case 1: {
-            ColumnScope contentItem = (ColumnScope)input;
+            NavBackStackEntry contentItem = (NavBackStackEntry)input;
             Intrinsics.checkNotNull(contentItem, "entry");
             ((BooleanRef)this.owner).element = true;
             List items = (List)this.viewModel;

@@ -52,7 +52,7 @@ import app.ui.compose.ItemLambda;
 import q0.ScrollConfig;
 import q0.ScrollConsumer;
 
-import navigation.ColumnScope;
+import navigation.NavBackStackEntry;
 import navigation.NavDestination;
 import q4.NavGraphBuilder;
 import q4.NavigatorStore;
@@ -161,10 +161,10 @@ public final class NavHostLambda extends Lambda implements Function1 {
                 // The flag is cleared after marking, so entries are marked complete at most once
                 // per true value even if the effect restarts.
                 if ((Boolean) currentDelegate.getValue()) {
-                    List<ColumnScope> listValue = (List<ColumnScope>) ((ListState) this.second).getValue();
+                    List<NavBackStackEntry> listValue = (List<NavBackStackEntry>) ((ListState) this.second).getValue();
                     NavigatorStore navHostController = (NavController) this.third;
 
-                    for (ColumnScope entry : listValue) {
+                    for (NavBackStackEntry entry : listValue) {
                         navHostController.getImpl().markComplete(entry);
                     }
                     currentDelegate.setValue(Boolean.FALSE);
@@ -240,7 +240,7 @@ public final class NavHostLambda extends Lambda implements Function1 {
                 return startEffect((DisposableEffectScope) location);
             }
             case 4 -> {
-                ColumnScope navigatorState = (ColumnScope) location;
+                NavBackStackEntry navigatorState = (NavBackStackEntry) location;
                 Intrinsics.checkNotNullParameter(navigatorState, "backStackEntry");
 
                 NavDestination navDestination = navigatorState.destination;
@@ -250,7 +250,7 @@ public final class NavHostLambda extends Lambda implements Function1 {
                     navDestination = null;
                 }
 
-                ColumnScope result = null;
+                NavBackStackEntry result = null;
                 if (navDestination != null) {
                     NavigatorStore navigator = (NavigatorStore) second;
                     java.util.Objects.requireNonNull(third);

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import gallery.GalleryItem;
-import icons.Icons;
 import insets.InsetValues;
+import insets.InsetsConsumer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
@@ -222,7 +222,7 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
             default: {
                 InsetValues insets = (InsetValues) arg1;
                 Function1 block = (Function1) arg2;
-                Icons.withInsets(insets, block, composer, UpdateFlags.update(flags | 1));
+                InsetsConsumer.withInsets(insets, block, composer, UpdateFlags.update(flags | 1));
                 return;
             }
         }

@@ -1,6 +1,6 @@
 // Stand-in: CallbackToFutureAdapter's Resolver under an R8 name.
 package futures;
 
-public interface PermissionFlowCollector {
+public interface Resolver {
     String describeCompleter(FutureCompleter completer);
 }

@@ -3,11 +3,11 @@ package navigation;
 
 import android.os.Bundle;
 
-public class ColumnScope {
+public class NavBackStackEntry {
     public final NavDestination destination;
     public final Bundle arguments;
 
-    public ColumnScope(NavDestination destination, Bundle arguments) {
+    public NavBackStackEntry(NavDestination destination, Bundle arguments) {
         this.destination = destination;
         this.arguments = arguments;
     }
