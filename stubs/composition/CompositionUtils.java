@@ -1,4 +1,4 @@
-// Stand-in: Compose statics R8 merged into one class (updateChangedFlags).
+// Stand-in: Compose runtime's updateChangedFlags under an R8 name.
 package composition;
 
 public final class CompositionUtils {
